@@ -1,0 +1,45 @@
+package com.lanbefen.weather.dialogfragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.widget.ImageView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.lanbefen.weather.R
+
+import unnamed.EventReporter
+import unnamed.EventTracker2
+import unnamed.LocationPrefs
+import unnamed.StringDecoder
+
+class LocationGuideDialog : AppCompatActivity() {
+    @JvmField
+    var closeButton: ImageView? = null
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_location_guide_dialog)
+        LocationPrefs.setEnabled(this, true)
+        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        
+        closeButton = findViewById(R.id.iv_Close)
+        closeButton?.setOnClickListener {
+            EventReporter.report(this@LocationGuideDialog, StringDecoder.decode(""))
+            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            closeListener?.onClose()
+            finish()
+        }
+    }
+    
+    interface OnCloseListener {
+        fun onClose()
+    }
+    
+    companion object {
+        // Notified when the guide is closed via the close button.
+        @JvmField
+        var closeListener: OnCloseListener? = null
+    }
+}

@@ -1,0 +1,706 @@
+package com.lanbefen.weather.familyweather.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quavanix.tools.activity.BaseLoadingActivity;
+import com.lanbefen.common.view.CommonActionBar;
+import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.location.bean.LocationModel;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.ViewModelFactory;
+import com.lanbefen.weather.citymanager.adapter.CityHotAdapter;
+import com.lanbefen.weather.citymanager.adapter.CityProvAdapter;
+import com.lanbefen.weather.citymanager.adapter.CitySearchAdapter;
+import com.lanbefen.weather.citymanager.view.SpaceItemDecoration;
+import com.lanbefen.weather.familyweather.bean.GreatWisdomWeatherFamilyBean;
+import com.lanbefen.weather.utils.location.AutoLocationManager;
+import com.lanbefen.weather.viewmodel.CitySearchViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+
+import unnamed.ConnectionChecker;
+import unnamed.EventTracker;
+import unnamed.WeatherRepository;
+import unnamed.KotlinUnit;
+import unnamed.ToastUtil;
+import unnamed.CityStore;
+import unnamed.PackageHelper;
+import unnamed.EventTracker2;
+import unnamed.ViewHelper;
+import unnamed.StringDecoder;
+import unnamed.TextHelper;
+
+public class MainCitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
+    public static final String EXTRA_FOR_RESULT = StringDecoder.decode("");
+    public static final String EXTRA_SELECTED_CITY = StringDecoder.decode("");
+    public List<CityInfo> hotCities = new ArrayList<>();
+    public List<CityInfo> provCities = new ArrayList<>();
+    public CommonActionBar actionBar;
+    public CitySearchViewModel viewModel;
+    public String searchKeyword;
+    public CitySearchAdapter keywordAdapter;
+    //城市默认热门
+    public CityHotAdapter hotAdapter;
+    public CityProvAdapter provAdapter;
+    public List<CityInfo> searchResults;
+    public EditText searchEdit;
+    public TextView searchCancel;
+    public LinearLayout emptyLayout;
+    public ViewStub errorViewStub;
+    public boolean forResult = false;
+    public Group resultGroup;
+    public TextView provTitle;
+    //已打开的行政区划页面，用于返回上一级
+    public Stack<Pair<String, List<CityInfo>>> pageStack = new Stack<>();
+    public Pair<String, List<CityInfo>> currentPage;
+    public String currentTitle = StringDecoder.decode("");
+    public String targetRoute;
+    public int sourceType = 0;
+    public TextView goBackText;
+    public String defaultHint;
+    public RecyclerView keywordRecycler;
+    public ConstraintLayout locationLayout;
+    public RecyclerView provRecycler, hotRecycler;
+
+    public static String getCurrentTitle(MainCitySearchActivity activity) {
+        return activity.currentTitle;
+    }
+
+    public static void refreshResultGroup(MainCitySearchActivity activity) {
+        activity.updateResultGroupVisibility();
+    }
+
+    public static CityHotAdapter getHotAdapter(MainCitySearchActivity activity) {
+        return activity.hotAdapter;
+    }
+
+    public static List setSearchResults(MainCitySearchActivity activity, List list) {
+        activity.searchResults = list;
+        return list;
+    }
+
+    @SensorsDataInstrumented
+    private void onGoBackClick(View view) {
+        this.navigateBack();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public static CitySearchAdapter getSearchAdapter(MainCitySearchActivity activity) {
+        return activity.keywordAdapter;
+    }
+
+    @SensorsDataInstrumented
+    private void onLocationClick(View view) {
+        this.openLocationSearch();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public static List setProvCities(MainCitySearchActivity activity, List list) {
+        activity.provCities = list;
+        return list;
+    }
+
+    public static RecyclerView getKeywordRecycler(MainCitySearchActivity activity) {
+        return activity.keywordRecycler;
+    }
+
+    public static List getProvCities(MainCitySearchActivity activity) {
+        return activity.provCities;
+    }
+
+    public static List getHotCities(MainCitySearchActivity activity) {
+        return activity.hotCities;
+    }
+
+    public static String setSearchKeyword(MainCitySearchActivity activity, String str) {
+        activity.searchKeyword = str;
+        return str;
+    }
+
+    @SensorsDataInstrumented
+    private void onSearchEditClick(View view) {
+        KeyboardUtils.showSoftInput(this.searchEdit);
+        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public static EditText getSearchEdit(MainCitySearchActivity activity) {
+        return activity.searchEdit;
+    }
+
+    private void onProvItemSelected(int v, String s) {
+        StringDecoder.decode("");
+        String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
+        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        if(Boolean.valueOf(this.provCities.get(v).isDone())) {
+            CityStore.put(StringDecoder.decode(""));
+            if(this.forResult) {
+                Intent intent = new Intent();
+                intent.putExtra(MainCitySearchActivity.EXTRA_SELECTED_CITY, s);
+                this.setResult(2, intent);
+                this.finish();
+                return;
+            }
+            if(!TextUtils.isEmpty(this.targetRoute)) {
+                WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.provCities.get(v));
+                this.finish();
+                return;
+            }
+            String cityCode = this.provCities.get(v).getCityCode();
+            this.provCities.get(v).getProvince();
+            this.provCities.get(v).getDistrict_cn();
+            String cityName = this.provCities.get(v).getName__cn();
+            switch(this.sourceType) {
+                case 1: {
+                    ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), cityName).withString(StringDecoder.decode(""), cityCode).navigation();
+                    break;
+                }
+                case 2: {
+                    EventTracker.post(StringDecoder.decode(""), cityName);
+                    EventTracker.post(StringDecoder.decode(""), cityCode);
+                    break;
+                }
+                case 3: {
+                    GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
+                    familyBean.setNewAdd(Boolean.FALSE);
+                    familyBean.setCityName(cityName);
+                    familyBean.setCityCode(cityCode);
+                    EventTracker.post(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+                }
+            }
+            this.finish();
+            return;
+        }
+        this.provTitle.setText(s);
+        if(!s.contains(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode(""))) {
+            this.viewModel.loadChildRegions(s);
+        }
+        else {
+            this.viewModel.loadDistricts(s);
+        }
+    }
+
+    private void handleLocationResult(Integer v) {
+        if(v.intValue() == 1) {
+            this.定位();
+        }
+        else if(PackageHelper.getAppPackageName(this).equals(StringDecoder.decode("")) && ConnectionChecker.isConnected()) {
+            ToastUtil.show(this, StringDecoder.decode(""));
+        }
+        else {
+            ToastUtil.show(this, StringDecoder.decode(""));
+        }
+    }
+
+    public static void hideErrorViewFor(MainCitySearchActivity activity) {
+        activity.hideEmptyLayout();
+    }
+
+    public static Pair setCurrentPage(MainCitySearchActivity activity, Pair pair) {
+        activity.currentPage = pair;
+        return pair;
+    }
+
+    public static void setGoBackVisible(MainCitySearchActivity activity, boolean z) {
+        activity.updateGoBackVisibility(z);
+    }
+
+    private void onKeywordItemSelected(int v, String s) {
+        if(!TextUtils.isEmpty(this.targetRoute)) {
+            WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.searchResults.get(v));
+            this.finish();
+            return;
+        }
+        StringDecoder.decode("");
+        String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
+        String cityCode = this.searchResults.get(v).getCityCode();
+        this.searchResults.get(v).getProvince();
+        this.searchResults.get(v).getDistrict_cn();
+        String cityName = this.searchResults.get(v).getName__cn();
+        if(this.forResult) {
+            Intent intent = new Intent();
+            intent.putExtra(MainCitySearchActivity.EXTRA_SELECTED_CITY, cityName);
+            this.setResult(2, intent);
+            this.finish();
+            return;
+        }
+        switch(this.sourceType) {
+            case 1: {
+                ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), cityName).withString(StringDecoder.decode(""), cityCode).navigation();
+                break;
+            }
+            case 2: {
+                EventTracker.post(StringDecoder.decode(""), cityName);
+                EventTracker.post(StringDecoder.decode(""), cityCode);
+                break;
+            }
+            case 3: {
+                GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
+                familyBean.setNewAdd(Boolean.FALSE);
+                familyBean.setCityName(cityName);
+                familyBean.setCityCode(cityCode);
+                EventTracker.post(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+            }
+        }
+        this.finish();
+    }
+
+    public static void showErrorViewFor(MainCitySearchActivity activity) {
+        activity.showEmptyLayout();
+    }
+
+    public static boolean isForResult(MainCitySearchActivity activity) {
+        return activity.forResult;
+    }
+
+    public static CityProvAdapter getProvAdapter(MainCitySearchActivity activity) {
+        return activity.provAdapter;
+    }
+
+    private KotlinUnit onLocated(LocationModel locationModel) {
+        switch(this.sourceType) {
+            case 1: {
+                ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), locationModel.getCity() + " " + locationModel.getPoiName()).withString(StringDecoder.decode(""), locationModel.getAdCode()).navigation();
+                break;
+            }
+            case 2: {
+                EventTracker.post(StringDecoder.decode(""), locationModel.getCity() + " " + locationModel.getPoiName());
+                EventTracker.post(StringDecoder.decode(""), locationModel.getAdCode());
+                break;
+            }
+            case 3: {
+                GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
+                familyBean.setNewAdd(Boolean.FALSE);
+                familyBean.setCityName(locationModel.getCity() + " " + locationModel.getPoiName());
+                familyBean.setCityCode(locationModel.getAdCode());
+                EventTracker.post(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+            }
+        }
+        this.finish();
+        return null;
+    }
+
+    public static TextView getGoBackText(MainCitySearchActivity activity) {
+        return activity.goBackText;
+    }
+
+    public static Pair getCurrentPage(MainCitySearchActivity activity) {
+        return activity.currentPage;
+    }
+
+    public static Stack getPageStack(MainCitySearchActivity activity) {
+        return activity.pageStack;
+    }
+
+    public static String setCurrentTitle(MainCitySearchActivity activity, String str) {
+        activity.currentTitle = str;
+        return str;
+    }
+
+    public static CitySearchViewModel getViewModel(MainCitySearchActivity activity) {
+        return activity.viewModel;
+    }
+
+    private void onHotItemSelected(int v, String s) {
+        StringDecoder.decode("");
+        String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
+        CityStore.put(StringDecoder.decode(""));
+        if(this.forResult) {
+            Intent intent = new Intent();
+            intent.putExtra(MainCitySearchActivity.EXTRA_SELECTED_CITY, s);
+            this.setResult(2, intent);
+            this.finish();
+            return;
+        }
+        if(!TextUtils.isEmpty(this.targetRoute)) {
+            WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.hotCities.get(v));
+            this.finish();
+            return;
+        }
+        String cityCode = this.hotCities.get(v).getCityCode();
+        this.hotCities.get(v).getProvince();
+        this.hotCities.get(v).getDistrict_cn();
+        String cityName = this.hotCities.get(v).getName__cn();
+        switch(this.sourceType) {
+            case 1: {
+                ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), cityName).withString(StringDecoder.decode(""), cityCode).navigation();
+                break;
+            }
+            case 2: {
+                EventTracker.post(StringDecoder.decode(""), cityName);
+                EventTracker.post(StringDecoder.decode(""), cityCode);
+                break;
+            }
+            case 3: {
+                GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
+                familyBean.setNewAdd(Boolean.FALSE);
+                familyBean.setCityName(cityName);
+                familyBean.setCityCode(cityCode);
+                EventTracker.post(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+            }
+        }
+        this.finish();
+    }
+
+    public static String getSearchKeyword(MainCitySearchActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    @NonNull
+    public static CitySearchViewModel obtainViewModel(FragmentActivity fragmentActivity) {
+        return ViewModelProviders.of(fragmentActivity, ViewModelFactory.getInstance(fragmentActivity.getApplication())).get(CitySearchViewModel.class);
+    }
+
+    public static TextView getSearchCancel(MainCitySearchActivity activity) {
+        return activity.searchCancel;
+    }
+
+    public static Group getResultGroup(MainCitySearchActivity activity) {
+        return activity.resultGroup;
+    }
+
+    public void hideKeyboard(View view) {
+        if(view != null) {
+            ViewHelper.hideSoftInput(this, view);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if(this.forResult) {
+            ToastUtil.show(this, StringDecoder.decode(""));
+        }
+        else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        if(view.getId() == R.id.search_cancel) {
+            this.searchEdit.setText(null);
+        }
+        else if(view.getId() == R.id.edtSearch) {
+            this.searchEdit.setFocusable(true);
+            this.searchEdit.requestFocus();
+            this.showKeyboardForSearch();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_search_city);
+        this.viewModel = MainCitySearchActivity.obtainViewModel(this);
+        this.forResult = this.getIntent().getBooleanExtra(MainCitySearchActivity.EXTRA_FOR_RESULT, false);
+        this.sourceType = this.getIntent().getIntExtra(StringDecoder.decode(""), 0);
+        this.bindViews();
+        this.observeViewModel();
+        this.initSearchInput();
+        this.initHotList();
+        this.initProvList();
+        this.initKeywordList();
+    }
+
+    public final void initProvList() {
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        gridLayoutManager.setOrientation(1);
+        this.provRecycler.setLayoutManager(gridLayoutManager);
+        this.provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
+        this.provAdapter = new CityProvAdapter();
+        this.provRecycler.setAdapter(this.provAdapter);
+        this.provAdapter.setOnItemClickListener((v, s) -> this.onProvItemSelected(v, s));
+    }
+
+    public final void 定位() {
+        AutoLocationManager.Companion.getInstance().requestLocation(this, 1, locationModel -> this.onLocated(locationModel));
+    }
+
+    public final void initHotList() {
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        gridLayoutManager.setOrientation(1);
+        this.hotRecycler.setLayoutManager(gridLayoutManager);
+        this.hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
+        this.hotAdapter = new CityHotAdapter();
+        this.hotRecycler.setAdapter(this.hotAdapter);
+        this.hotAdapter.setOnItemClickListener((v, s) -> this.onHotItemSelected(v, s));
+    }
+
+    public final void initSearchInput() {
+        this.searchEdit.setFocusable(false);
+        this.searchEdit.setOnClickListener(view -> this.onSearchEditClick(view));
+        this.searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int v, int v1, int v2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int v, int v1, int v2) {
+                MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextHelper.normalize(charSequence.toString()));
+                if(charSequence.length() > 0 && !TextUtils.isEmpty(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this))) {
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getSearchEdit(MainCitySearchActivity.this).setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(0);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(0);
+                    MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, true);
+                }
+                else {
+                    MainCitySearchActivity.refreshResultGroup(MainCitySearchActivity.this);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(0);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
+                    MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
+                }
+                if(!MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this).isEmpty()) {
+                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).searchCity(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
+                }
+            }
+        });
+    }
+
+    public final void navigateToCityList(boolean needLocated) {
+        EventTracker.observe(StringDecoder.decode(""), this, integer -> this.handleLocationResult(integer));
+        ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), needLocated).withBoolean(StringDecoder.decode(""), true).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
+    }
+
+    public final void ensureEmptyLayout() {
+        if(this.emptyLayout == null) {
+            this.emptyLayout = (LinearLayout)this.errorViewStub.inflate();
+        }
+    }
+
+    public final void initKeywordList() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
+        this.keywordRecycler.setLayoutManager(linearLayoutManager);
+        this.keywordAdapter = new CitySearchAdapter();
+        this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.keywordRecycler.setAdapter(this.keywordAdapter);
+        this.keywordAdapter.setOnItemClickListener((v, s) -> this.onKeywordItemSelected(v, s));
+    }
+
+    public final void showKeyboardForSearch() {
+        ViewHelper.showSoftInput(this, this.searchEdit);
+    }
+
+    public final void navigateBack() {
+        StringDecoder.decode("");
+        String s = StringDecoder.decode("") + this.pageStack.size();
+        if(!this.pageStack.isEmpty()) {
+            Pair pair = this.pageStack.pop();
+            List list = (List)pair.second;
+            if(list != null && !list.isEmpty()) {
+                this.provCities = list;
+                this.provAdapter.setData(list);
+            }
+            this.provTitle.setText((CharSequence)pair.first);
+            this.currentTitle = (String)pair.first;
+            if(this.pageStack.size() == 0 && this.currentPage != null && !this.currentPage.second.isEmpty()) {
+                this.pageStack.push(this.currentPage);
+                this.currentTitle = StringDecoder.decode("");
+            }
+            this.updateGoBackVisibility(false);
+        }
+    }
+
+    public final void updateResultGroupVisibility() {
+        Group group;
+        if(this.hotAdapter == null || this.hotCities == null || this.hotCities.size() <= 0 || this.provAdapter == null || this.provCities == null || this.provCities.size() <= 0) {
+            group = this.resultGroup;
+        }
+        else {
+            this.resultGroup.setVisibility(0);
+            return;
+        }
+        group.setVisibility(8);
+    }
+
+    public final void observeViewModel() {
+        this.keywordRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int v) {
+                super.onScrollStateChanged(recyclerView, v);
+                if(v == 1) {
+                    ViewHelper.hideSoftInput(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
+                }
+            }
+        });
+        this.viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
+            @Override
+            public void onChanged(List<CityInfo> list) {
+                if(list != null) {
+                    for(int v = 0; v < list.size(); ++v) {
+                        CityInfo cityInfo = list.get(v);
+                        if(!TextUtils.isEmpty(cityInfo.getCityCode())) {
+                            cityInfo.setSeleted(false);
+                            MainCitySearchActivity.getHotCities(MainCitySearchActivity.this).add(cityInfo);
+                        }
+                    }
+                    MainCitySearchActivity.getHotAdapter(MainCitySearchActivity.this).setCityList(MainCitySearchActivity.getHotCities(MainCitySearchActivity.this), true);
+                }
+            }
+        });
+        this.viewModel.loadHotCities();
+        this.viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
+            @Override
+            public void onChanged(List<CityInfo> list) {
+                if(list != null) {
+                    if(MainCitySearchActivity.getCurrentPage(MainCitySearchActivity.this) == null) {
+                        MainCitySearchActivity.setCurrentPage(MainCitySearchActivity.this, new Pair<>(StringDecoder.decode(""), list));
+                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(MainCitySearchActivity.getCurrentPage(MainCitySearchActivity.this));
+                    }
+                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, list);
+                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(list);
+                }
+            }
+        });
+        this.viewModel.loadProvinces();
+        this.viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+            @Override
+            public void onChanged(Pair<String, List<CityInfo>> pair) {
+                if(pair != null) {
+                    if(MainCitySearchActivity.getProvCities(MainCitySearchActivity.this) != null) {
+                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(new Pair<>(MainCitySearchActivity.getCurrentTitle(MainCitySearchActivity.this), MainCitySearchActivity.getProvCities(MainCitySearchActivity.this)));
+                        MainCitySearchActivity.setCurrentTitle(MainCitySearchActivity.this, pair.first);
+                    }
+                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
+                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
+                    if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                    }
+                }
+            }
+        });
+        this.viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+            @Override
+            public void onChanged(Pair<String, List<CityInfo>> pair) {
+                if(pair != null) {
+                    if(MainCitySearchActivity.getProvCities(MainCitySearchActivity.this) != null) {
+                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(new Pair<>(MainCitySearchActivity.getCurrentTitle(MainCitySearchActivity.this), MainCitySearchActivity.getProvCities(MainCitySearchActivity.this)));
+                        MainCitySearchActivity.setCurrentTitle(MainCitySearchActivity.this, pair.first);
+                    }
+                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
+                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
+                    if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                    }
+                }
+            }
+        });
+        this.viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
+            @Override
+            public void onChanged(List<CityInfo> list) {
+                if(list == null) {
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.showErrorViewFor(MainCitySearchActivity.this);
+                }
+                else {
+                    CityStore.put(StringDecoder.decode(""));
+                    MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
+                    MainCitySearchActivity.setSearchResults(MainCitySearchActivity.this, list);
+                    MainCitySearchActivity.getSearchAdapter(MainCitySearchActivity.this).setData(list);
+                }
+            }
+        });
+    }
+
+    public final void bindViews() {
+        this.errorViewStub = (ViewStub)this.findViewById(R.id.view_stub_error);
+        this.locationLayout = (ConstraintLayout)this.findViewById(R.id.location_layout);
+        this.actionBar = (CommonActionBar)this.findViewById(R.id.actionbar);
+        this.actionBar.applyDefaultStyle();
+        this.actionBar.setTitle(StringDecoder.decode(""));
+        this.actionBar.setUnderLineVisibility(8);
+        this.actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View view) {
+                if(MainCitySearchActivity.isForResult(MainCitySearchActivity.this)) {
+                    ToastUtil.show(MainCitySearchActivity.this, StringDecoder.decode(""));
+                }
+                else {
+                    MainCitySearchActivity.this.finish();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+        this.locationLayout.setOnClickListener(view -> this.onLocationClick(view));
+        this.resultGroup = (Group)this.findViewById(R.id.group);
+        this.searchCancel = (TextView)this.findViewById(R.id.search_cancel);
+        this.searchCancel.setOnClickListener(this);
+        this.searchEdit = (EditText)this.findViewById(R.id.edtSearch);
+        this.searchEdit.setOnClickListener(this);
+        this.defaultHint = this.searchEdit.getHint().toString();
+        if(!TextUtils.isEmpty(this.defaultHint)) {
+            this.searchEdit.setHint(this.defaultHint);
+        }
+        this.hotRecycler = (RecyclerView)this.findViewById(R.id.recycle_hot);
+        this.provRecycler = (RecyclerView)this.findViewById(R.id.recycle_prov);
+        this.keywordRecycler = (RecyclerView)this.findViewById(R.id.recycle_keyword);
+        this.provTitle = (TextView)this.findViewById(R.id.text_prov);
+        this.goBackText = (TextView)this.findViewById(R.id.text_go_back);
+        this.goBackText.setOnClickListener(view -> this.onGoBackClick(view));
+        this.findViewById(R.id.text_recommend).setVisibility(8);
+        this.findViewById(R.id.recycle_recommend).setVisibility(8);
+    }
+
+    public final void hideEmptyLayout() {
+        this.ensureEmptyLayout();
+        this.emptyLayout.setVisibility(8);
+    }
+
+    public final void openLocationSearch() {
+        this.navigateToCityList(true);
+    }
+
+    public final void updateGoBackVisibility(boolean searching) {
+        if(this.goBackText != null) {
+            if(this.pageStack.size() <= 1 || searching) {
+                this.goBackText.setVisibility(8);
+                return;
+            }
+            this.goBackText.setVisibility(0);
+        }
+    }
+
+    public final void showEmptyLayout() {
+        this.ensureEmptyLayout();
+        this.emptyLayout.setVisibility(0);
+    }
+}

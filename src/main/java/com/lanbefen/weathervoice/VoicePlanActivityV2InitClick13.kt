@@ -1,0 +1,26 @@
+package com.lanbefen.weathervoice
+
+import unnamed.EventReporter
+import unnamed.Texts
+
+/**
+ * VoicePlanActivityV2.initClick lambda 13: toggles the voice switch.
+ */
+class VoicePlanActivityV2InitClick13(
+    private val activity: VoicePlanActivityV2,
+) : Function0<Unit> {
+    
+    override fun invoke() {
+        val model = activity.voicePlanModel
+        model.isVoiceEnabled = !model.isVoiceEnabled
+        activity.updateViews()
+        
+        EventReporter.report(
+            Texts.of(""),
+            Texts.of(""),
+            Texts.of(""),
+            Texts.of(""),
+            Texts.of("")
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanbefen.weathervoice
+
+import com.quavanix.tools.bean.ServerShopPaidBean
+
+internal class VoicePlanActivityV2InitClick9(
+    private val activity: VoicePlanActivityV2
+) : () -> Unit {
+    override fun invoke() {
+        // The last selected item found across both lists is used
+        var selectedItem: ServerShopPaidBean.ItemInfoBean? = null
+        activity.firstAdapter.items.forEach {
+            if (it.isSelected) {
+                selectedItem = it
+            }
+        }
+        activity.secondAdapter.items.forEach {
+            if (it.isSelected) {
+                selectedItem = it
+            }
+        }
+        selectedItem?.apply {
+            activity.updateSelection(this, false)
+            Dispatcher.dispatch(
+                Decoder.decode(""),
+                Decoder.decode(""),
+                Decoder.decode(""),
+                Decoder.decode(""),
+                Decoder.decode(""),
+                Decoder.decode(""),
+                outerCommodityDesc,
+                Decoder.decode(""),
+                Decoder.decode("")
+            )
+        }
+    }
+}

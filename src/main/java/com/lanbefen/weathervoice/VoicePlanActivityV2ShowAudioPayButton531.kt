@@ -1,0 +1,26 @@
+package com.lanbefen.weathervoice
+
+import com.google.common.collect.Iterators
+import com.quavanix.tools.bean.ServerShopPaidBean
+import kotlin.jvm.internal.Ref
+
+internal class VoicePlanActivityV2ShowAudioPayButton531(
+    private val autoSpeak: Boolean,
+    private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
+    private val activity: VoicePlanActivityV2
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1 && Iterators.isSpeechReady() && autoSpeak) {
+            AudioPlayer.apply {
+                itemInfo.element!!.outerCommodityId.also {
+                    this.stop(it)
+                }
+                activity.payManager.pay(
+                    VoicePlanActivityV2ShowAudioPayButton5311,
+                    VoicePlanActivityV2ShowAudioPayButton5312(activity)
+                )
+            }
+        }
+        Iterators.finishSpeech()
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.dialog.SelectAnchorDialog
+
+class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragment6) : Function0<Unit> {
+    override fun invoke() {
+        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        fragment.viewModel.shopPaidData.value?.let { pairs ->
+            val context = fragment.requireActivity()
+            SelectAnchorDialog(context, pairs) {
+                Logger.log(decodeString(""), "")
+                val lastWeatherData = fragment.viewModel.weatherData.value
+                fragment.playWeatherVoice(lastWeatherData)
+                fragment.reloadPlan()
+            }.show()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
+
+class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragment6) : Function0<Unit> {
+    override fun invoke() {
+        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        val context = fragment.requireActivity()
+        VoicePlanRoomBgDialog(context) {
+            fragment.resetPlayer()
+            Logger.log(decodeString(""), "")
+            val lastWeatherData = fragment.viewModel.weatherData.value
+            lastWeatherData?.let { fragment.applyBackground(it) }
+        }.show()
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanbefen.weathervoice
+
+import com.google.common.collect.Iterators
+
+class WeatherVoiceFragment6PlayAndSetAudio321(
+    private val autoSpeak: Boolean,
+    private val fragment: WeatherVoiceFragment6,
+) : Function1<Boolean, Unit> {
+    override fun invoke(ready: Boolean) {
+        if (ready && Iterators.isVoiceReady() && autoSpeak) {
+            UiThread.run { fragment.startPlayback() }
+            if (PlayerHolder.mediaPlayer?.isPlaying == true) {
+                fragment.exoPlayer?.playWhenReady = true
+            }
+        }
+        Iterators.flushVoiceState()
+    }
+}

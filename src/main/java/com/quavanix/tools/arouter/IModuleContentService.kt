@@ -1,0 +1,10 @@
+package com.quavanix.tools.arouter
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface IModuleContentService : IProvider {
+    fun attachApplication(applicationContext: Application?)
+    fun createFragment(isAd: Boolean): Fragment
+}

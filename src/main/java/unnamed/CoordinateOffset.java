@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.random.Random;
+
+import org.jetbrains.annotations.NotNull;
+
+public class CoordinateOffset extends BaseMapper {
+    public int offsetX;
+    public final int offsetY;
+
+    public CoordinateOffset() {
+        Random d = Random.Default;
+        // offsetX falls in 0..799 and offsetY in -300..299, since the upper bound is exclusive.
+        this.offsetX = d.nextInt(800);
+        this.offsetY = d.nextInt(-300, 300);
+    }
+
+    @Override
+    public void computeCoordinate(float inCoordinate, long inTime, @NotNull int[] outCoordinate) {
+        NullChecks.checkNotNullParameter(outCoordinate, "outCoord");
+        // For example, input 0.5 with offsetX 400 gives 200, truncated toward zero.
+        float scaled = inCoordinate * this.getOffsetX();
+        // The Y offset goes to index 0 and the scaled value to index 1.
+        outCoordinate[0] = this.getOffsetY();
+        outCoordinate[1] = (int) scaled;
+    }
+
+    public int getOffsetY() {
+        return this.offsetY;
+    }
+
+    @Override
+    public int getOffsetX() {
+        return this.offsetX;
+    }
+}
