@@ -1,6 +1,7 @@
 package com.lanbefen.weather.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -25,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +65,8 @@ import com.quavanix.tools.arouter.IModuleWidgetService;
 import com.quavanix.tools.bean.WPageDataBean;
 import com.quavanix.tools.fragment.LayoutBaseFragment;
 import com.quavanix.tools.holder.BaseHolder;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telravik.tool.network.response.IResponse;
@@ -1850,5 +1853,264 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                     }
                 });
+    }
+
+    // Members the pieces call under a second name: each hands on to the member that serves.
+    public static final String REFRESH_KEY = StringDecoder.decode("");
+
+    public boolean isDataReady() {
+        return hasData;
+    }
+
+    public void onPageDataLoaded(WPageDataBean bean) {
+        onWeatherDataLoaded(bean);
+    }
+
+    /** Pull-to-refresh only while the list is at its top. */
+    public void switchSliding() {
+        refreshLayout.setEnableRefresh(!recyclerView.canScrollVertically(-1));
+    }
+
+    public void updateStateEnabled() {
+        switchSliding();
+    }
+
+    public FragmentActivity getActivity_2() {
+        return getActivity();
+    }
+
+    public Activity getHostActivity() {
+        return getActivity_2();
+    }
+
+    /** The debug weather switch: load the page of the code it gives. */
+    public void loadCityWeather(String code) {
+        apiPath = code;
+        refreshWeather(true);
+    }
+
+    public void setBottomReached(boolean reached) {
+        isBottomReached = reached;
+    }
+
+    public boolean canRequestData() {
+        return isLoaded();
+    }
+
+    public void onIndexChanged(int index) {
+        setCurrentIndex(this, index);
+    }
+
+    public void applyResult(String text) {
+        titleView.setText(text);
+    }
+
+    public void playBgVideo(String fileName) {
+        playVideo(fileName);
+    }
+
+    public void loadWeather(Boolean isNetworkChanged, boolean force) {
+        requestWeather(isNetworkChanged, force);
+    }
+
+    public void reloadPage() {
+        refreshWeather();
+    }
+
+    public void initLayout() {
+        initViews2();
+    }
+
+    public void initCityState() {
+        initObservers();
+    }
+
+    public void onRefresh(RefreshLayout layout) {
+        requestWeather(Boolean.TRUE, true);
+    }
+
+    public boolean isPageDestroyed() {
+        return !isAdded();
+    }
+
+    public boolean isPageInvalid() {
+        return isPageDestroyed();
+    }
+
+    /** Nothing to redraw once the page is gone. */
+    public boolean isRefreshing() {
+        return isPageDestroyed();
+    }
+
+    public KotlinUnit requestCityWeather(String weatherType, String fileName) {
+        return onBgVideoDownloaded(fileName, Boolean.TRUE);
+    }
+
+    public void applyDelayedAlpha() {
+        updateMaskAlpha();
+    }
+
+    public void bindPageData(WPageDataBean bean) {
+        bindAdapterData(bean);
+    }
+
+    public void reportScrollToParent() {
+        notifyParentPageSelected();
+    }
+
+    public boolean isViewVisible(View view, LinearLayoutManager layoutManager) {
+        return isViewFullyVisible(view, layoutManager);
+    }
+
+    public KotlinUnit hideVideoBackground() {
+        stopPlayer(null);
+        return requestWeatherForced();
+    }
+
+    public void onChangeWeatherClick(View view) {
+        onChangeCityClick(view);
+    }
+
+    /** This page shows no ad of its own. */
+    public void loadAd() {
+    }
+
+    public void refreshWeather(boolean force) {
+        requestWeather(force);
+    }
+
+    /** In the empty state the page asks for nothing. */
+    public boolean isCurrentPage() {
+        return isLoaded();
+    }
+
+    public void addStatusBarPadding() {
+        adjustForStatusBar();
+    }
+
+    public void onTabChanged(Integer tab) {
+        autoRefreshIfSelected(tab);
+    }
+
+    public void onRefreshRequested(Integer value) {
+        requestWeatherIfAdded(value);
+    }
+
+    public void onCityIndexChanged(Integer value) {
+        onAutoRefresh(value);
+    }
+
+    public void showHint(String s) {
+        playCurrentCityVideo(s);
+    }
+
+    public void updateTitle(String s) {
+        downloadVideoBg(s);
+    }
+
+    public void updateSummary(String s) {
+        playCityVideo(s);
+    }
+
+    public boolean isShowingLocation() {
+        return bgAnimation;
+    }
+
+    /** While the voice broadcast asks for attention (low volume hint), no background video starts. */
+    public boolean keyword() {
+        return isLoading;
+    }
+
+    public KotlinUnit requestWeatherSilently() {
+        requestWeather(Boolean.FALSE, false);
+        return null;
+    }
+
+    public static boolean shouldShowHint(CityWeatherFragment f) {
+        return f.isLoading;
+    }
+
+    public static int getScrollOffset(CityWeatherFragment f) {
+        return accessCurrentIndex(f);
+    }
+
+    public static RecyclerView getRecyclerView(CityWeatherFragment f) {
+        return accessRecyclerView(f);
+    }
+
+    public static void setCurrentPage(CityWeatherFragment f, int page) {
+        f.currentPage = page;
+    }
+
+    public static void setRefreshEnabled(CityWeatherFragment f, boolean enabled) {
+        f.refreshLayout.setEnableRefresh(enabled);
+    }
+
+    public static boolean isLoadingNow(CityWeatherFragment f) {
+        return accessBottomReached(f);
+    }
+
+    public static NewsLinearLayoutManager getNewsLayoutManager(CityWeatherFragment f) {
+        return getLayoutManager(f);
+    }
+
+    public static void setCurrentPageValue(CityWeatherFragment f, int value) {
+        setCurrentPosition(f, value);
+    }
+
+    public static void setBottomReached(CityWeatherFragment f, boolean reached) {
+        accessSetBottomReached(f, reached);
+    }
+
+    public static void setPageIndex(CityWeatherFragment f, int index) {
+        setCurrentIndex(f, index);
+    }
+
+    public static void notifyPageChanged(CityWeatherFragment f) {
+        accessUpdateMaskAlpha(f);
+    }
+
+    public static void triggerRefresh(CityWeatherFragment f) {
+        accessCheckSecondCardVisible(f);
+    }
+
+    public static void onScrollDragging(CityWeatherFragment f) {
+        accessSwitchSliding(f);
+    }
+
+    public static void onScrollIdle(CityWeatherFragment f) {
+        accessUpdateStateEnabled(f);
+    }
+
+    public static void refreshCurrentHolder(CityWeatherFragment f) {
+        f.refreshHolderAtTop();
+    }
+
+    public static boolean isAutoRefreshEnabled(CityWeatherFragment f) {
+        return f.hasData;
+    }
+
+    public static PlayerView getPlayerView(CityWeatherFragment f) {
+        return accessPlayerView(f);
+    }
+
+    public static VideoBgDownModel getVideoModel(CityWeatherFragment f) {
+        return getVideoBgDownModel(f);
+    }
+
+    public static String getCityCodeValue(CityWeatherFragment f) {
+        return getCityCode(f);
+    }
+
+    public static boolean isDestroyed(CityWeatherFragment f) {
+        return f.isDestroyed;
+    }
+
+    public static CityWeatherViewModel getViewModel(CityWeatherFragment f) {
+        return accessViewModel(f);
+    }
+
+    public static int getCityIndex(CityWeatherFragment f) {
+        return accessCityIndex(f);
     }
 }

@@ -1,0 +1,14 @@
+package com.lanbefen.weather.holder;
+
+import android.view.View;
+
+import com.quavanix.tools.holder.BaseHolder;
+
+/** A news card at the list's end; touches inside it go to it (this build's variant makes none; the page checks for it). */
+public abstract class MurphyNewsHolder extends BaseHolder {
+    public MurphyNewsHolder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract boolean isTouchInside(float rawX, float rawY);
+}

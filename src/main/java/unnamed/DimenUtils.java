@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** dp to pixels on this screen. */
+public final class DimenUtils {
+    private DimenUtils() {}
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+}

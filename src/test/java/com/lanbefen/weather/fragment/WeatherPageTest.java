@@ -1,0 +1,122 @@
+package com.lanbefen.weather.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieTask;
+import com.google.gson.Gson;
+import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
+import com.quavanix.tools.bean.WPageDataBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+import stubserver.WeatherStub;
+import unnamed.ApiSettings;
+import unnamed.CityStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherPageTest {
+
+    @Before
+    public void setUp() {
+        // The page's Lottie asset names are hidden (empty) strings: loading "" fails and Lottie's default
+        // failure listener throws on the main thread (see the report). Here Lottie loads no asset at all.
+        LottieTask.EXECUTOR = task -> { };
+        ApiSettings.setBaseUrl(StubServer.start());
+        WeatherStub.reset();
+    }
+
+    /** The page of the first stored city, once its weather is in (or its load failed). */
+    private CityWeatherFragment openPage(String name, String code) {
+        CityStore.INSTANCE.setCity(name, code);
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        waitFor(() -> page(activity) != null && page(activity).lastRefreshTime > 0);
+        CityWeatherFragment page = page(activity);
+        waitFor(() -> page.hasData || ShadowToast.shownToastCount() > 0);
+        return page;
+    }
+
+    private static CityWeatherFragment page(WeatherActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof CityWeatherFragment) return (CityWeatherFragment) child;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void storedCityShowsItsWeatherAndRefreshShowsNewData() {
+        CityWeatherFragment page = openPage("Beijing", "110000");
+        assertEquals("3", page.pageData.realTimeWeather.getTemperature());
+        assertEquals(5, page.adapter.getItemCount());
+
+        page.onRefresh(page.refreshLayout);
+        waitFor(() -> "5".equals(page.pageData.realTimeWeather.getTemperature()));
+    }
+
+    @Test
+    public void unknownCityTakesTheErrorPath() {
+        CityWeatherFragment page = openPage("Nowhere", "999999");
+        assertNull(page.pageData);
+        assertEquals(0, page.adapter.getItemCount());
+        assertTrue(ShadowToast.shownToastCount() > 0);
+    }
+
+    @Test
+    public void weatherIsAskedAgainOnlyWhenDueOrForced() {
+        CityWeatherFragment page = openPage("Beijing", "110000");
+        long first = page.lastRefreshTime;
+        page.requestWeather(false);
+        assertEquals(first, page.lastRefreshTime);
+        page.requestWeather(true);
+        assertNotEquals(first, page.lastRefreshTime);
+    }
+
+    @Test
+    public void adapterGivesOneCardPerDataPartPresent() {
+        CityWeatherAdapter adapter = new CityWeatherAdapter("", null);
+        WPageDataBean part = new Gson().fromJson("{\"realTimeWeather\":{},\"forecast15DayWeathers\":{}}", WPageDataBean.class);
+        adapter.setPageData(null, part, "", "", 0);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(CityWeatherAdapter.TYPE_REALTIME, adapter.getItemViewType(0));
+        assertEquals(CityWeatherAdapter.TYPE_15_DAYS, adapter.getItemViewType(1));
+
+        WPageDataBean full = new Gson().fromJson(StubServer.readData("weather_440300.json"), WPageDataBean.class);
+        full.realTimeWeather = part.realTimeWeather;
+        adapter.setPageData(null, full, "", "", 0);
+        int[] expected = {CityWeatherAdapter.TYPE_REALTIME, CityWeatherAdapter.TYPE_RAIN_MAP, CityWeatherAdapter.TYPE_24_HOURS,
+                CityWeatherAdapter.TYPE_15_DAYS, CityWeatherAdapter.TYPE_LIFE_INDEX};
+        assertEquals(expected.length, adapter.getItemCount());
+        for (int i = 0; i < expected.length; i++) assertEquals(expected[i], adapter.getItemViewType(i));
+    }
+}
