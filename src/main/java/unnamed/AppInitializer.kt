@@ -113,6 +113,9 @@ class AppInitializer : BaseAppInitializer() {
 
     companion object {
         @JvmStatic
+        fun initFn(application: Application) = AppInitializer().start(application)
+
+        @JvmStatic
         fun loadConfigJson(application: Application?): JSONObject {
             return ConfigLoader.loadConfig(application)
         }
@@ -121,8 +124,8 @@ class AppInitializer : BaseAppInitializer() {
         fun handlePrivacyResult(application: Application?, agree: Boolean?) {
             StringDecoder.decode("")
             val title = StringDecoder.decode("") + agree + StringDecoder.decode("") + !(ConnectionChecker.isOnline())
-            // Only an explicit false continues; null and true do nothing
-            if (agree == null || agree) {
+            // Only an explicit true (agreed) continues; null and false do nothing
+            if (agree == null || !agree) {
                 return
             }
             Preferences.init(application)
@@ -137,13 +140,13 @@ class AppInitializer : BaseAppInitializer() {
                     service?.clearNotifications()
                 }
                 if (SwitchConfig.isServiceEnabled()) {
-                    if (DeviceSecurityChecks.isListedHardware()) {
+                    if (isListedHardware()) {
                         SwitchConfig.startService(it)
                     }
                 }
                 AdSdkWrapper.initialize(it)
             }
-            if (!DeviceSecurityChecks.alwaysAllowed()) {
+            if (!alwaysAllowed()) {
                 return
             }
             WidgetService.refresh()

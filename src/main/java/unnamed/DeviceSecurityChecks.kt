@@ -1,3 +1,5 @@
+@file:JvmName("DeviceSecurityChecks")
+
 package unnamed
 
 import com.blankj.utilcode.util.RomUtils

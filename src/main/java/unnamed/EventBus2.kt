@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The app's in-process event bus: a posted event reaches every subscriber of its type. */
+class EventBus2 private constructor() {
+    private val subscribers = CopyOnWriteArrayList<Pair<Class<*>, (Any) -> Unit>>()
+
+    inline fun <reified T : Any> subscribe(noinline handler: (T) -> Unit) = subscribe(T::class.javaObjectType, handler)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> subscribe(type: Class<T>, handler: (T) -> Unit) {
+        subscribers.add(type to handler as (Any) -> Unit)
+    }
+
+    fun post(event: Any) {
+        for ((type, handler) in subscribers) if (type.isInstance(event)) handler(event)
+    }
+
+    companion object {
+        private val bus = EventBus2()
+
+        @JvmStatic
+        fun getDefault(): EventBus2 = bus
+
+        @JvmStatic
+        fun getInstance(): EventBus2 = bus
+    }
+}

@@ -1,0 +1,16 @@
+/* STAND-IN: SmartRefreshLayout 1.x's classic header, a line of text (see SmartRefreshLayout). */
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class ClassicsHeader extends TextView implements RefreshHeader {
+    public ClassicsHeader(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setText("Refreshing…");
+    }
+}
