@@ -25,4 +25,9 @@ public final class ServiceLocator {
     public IModuleWidgetService getWidgetService() {
         return widgetService;
     }
+
+    /** The variant's cards: VariantHolderFactory (area-cards) once it is in the build; none until then. */
+    public com.quavanix.tools.arouter.IModuleVariantService getModuleVariantService() {
+        return null;
+    }
 }

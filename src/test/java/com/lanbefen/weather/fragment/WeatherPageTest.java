@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
 import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
+import com.quavanix.tools.arouter.IModuleVariantService;
 import com.quavanix.tools.bean.WPageDataBean;
 
 import org.junit.Before;
@@ -20,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,10 +48,22 @@ public class WeatherPageTest {
         WeatherStub.reset();
     }
 
-    /** The page of the first stored city, once its weather is in (or its load failed). */
+    /** area-cards' VariantHolderFactory is not in this branch: a card service that makes no card. */
+    private static final IModuleVariantService NO_CARDS = (IModuleVariantService) Proxy.newProxyInstance(
+            IModuleVariantService.class.getClassLoader(), new Class<?>[]{IModuleVariantService.class},
+            (proxy, method, args) -> method.getReturnType() == String.class ? "" : null);
+
+    /** The page of the current stored city, once its weather is in (or its load failed). */
     private CityWeatherFragment openPage(String name, String code) {
         CityStore.INSTANCE.setCity(name, code);
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class).create();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
+                if (f instanceof CityWeatherFragment) ((CityWeatherFragment) f).moduleVariantService = NO_CARDS;
+            }
+        }, true);
+        WeatherActivity activity = controller.start().postCreate(null).resume().visible().get();
         waitFor(() -> page(activity) != null && page(activity).lastRefreshTime > 0);
         CityWeatherFragment page = page(activity);
         waitFor(() -> page.hasData || ShadowToast.shownToastCount() > 0);
@@ -80,7 +99,7 @@ public class WeatherPageTest {
         assertEquals("3", page.pageData.realTimeWeather.getTemperature());
         assertEquals(5, page.adapter.getItemCount());
 
-        page.onRefresh(page.refreshLayout);
+        page.refreshLayout.autoRefresh();
         waitFor(() -> "5".equals(page.pageData.realTimeWeather.getTemperature()));
     }
 
