@@ -9,10 +9,15 @@ public class Forecast15DayBean {
 
     public static class Aqi {
         public String avgDesc;
+        /** The day's average air quality index (smart-notify air rule). */
+        public int avg;
     }
 
     public static class Temperature {
         public int min;
         public int max;
     }
+
+    /** The probability of rain in percent (smart-notify rain rule). */
+    public int rainProbability;
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result that IModuleStepService's step-data listener is handed. */
+class CallbackResult
