@@ -3,9 +3,12 @@ package com.lanbefen.weather.smartnotify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.LayoutInflater;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import stubserver.StubServer;
+import unnamed.ApiSettings;
 import unnamed.NotifyRuleEvaluator;
 import unnamed.SmartNotifyEntity;
 
@@ -99,5 +104,19 @@ public class UpdateItemLayoutCallbackTest {
         SmartNotifyEntity entity = new SmartNotifyEntity(3, 100, 50, 5);
         assertTrue(NotifyRuleEvaluator.INSTANCE.temperatureRule(entity, day(15, 0, 0), day(20, 0, 0)).getSecond());
         assertFalse(NotifyRuleEvaluator.INSTANCE.temperatureRule(entity, day(16, 0, 0), day(20, 0, 0)).getSecond());
+    }
+
+    @Test
+    public void aRowShowsItsCitysForecastFromTheWeatherServer() throws Exception {
+        ApiSettings.setBaseUrl(StubServer.start());
+        SmartNotifyCityAdapter adapter = new SmartNotifyCityAdapter(Collections.singletonList("530700"), new SmartNotifyEntity(2, 100, 50, 5), 0);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        for (int i = 0; i < 500 && !shown(holder.itemView, R.id.tv_quality_notify_rain); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Light rain", text(holder.itemView, R.id.tv_weather_description).getText().toString());
+        assertEquals("Rain probability 80%", text(holder.itemView, R.id.tv_quality_notify_rain).getText().toString());
     }
 }
