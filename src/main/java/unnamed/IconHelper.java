@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.widget.ImageView;
+
+import com.lanbefen.weather.R;
+
 /**
- * Smallest version (the members the weather page calls) until area-cards' IconHelper is merged: a weather
- * type's background video file is "<type>.mp4"; this build has no per-type cover, drawable or animation.
+ * Weather art (smallest version until area-cards' is merged: one placeholder icon for every weather code;
+ * a weather type's background video file is "<type>.mp4"; no per-type cover, drawable or animation).
  */
 public final class IconHelper {
     private IconHelper() {}
+
+    public static void setIcon(ImageView view, String weatherCode) {
+        view.setImageResource(R.drawable.toursmart_weather_icon);
+    }
 
     public static String getFileName(String weatherType) {
         return weatherType + ".mp4";
