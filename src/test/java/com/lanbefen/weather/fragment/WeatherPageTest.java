@@ -138,4 +138,12 @@ public class WeatherPageTest {
         assertEquals(expected.length, adapter.getItemCount());
         for (int i = 0; i < expected.length; i++) assertEquals(expected[i], adapter.getItemViewType(i));
     }
+
+    @Test
+    public void withNoStoredCityTheCitySearchOpensInstead() {
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        assertEquals("com.lanbefen.weather.citymanager.CitySearchActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
