@@ -1,8 +1,9 @@
 /*
  * STAND-IN: the weather endpoints of the stand-in server (see StubServer), from stubs/data/weather_<city code>.json.
  * /weather/page?cityCode=: the city's page (realtime, 24 hours, 15 days, early warnings, life indices, 2-hour radar);
- * the file holds a list of realtime observations ("realtimes") and each request of a city answers the next one, as
- * a real server answers newer data over time. /weather/lifeIndex?cityCode=: the city's life indices.
+ * the file holds a list of realtime observations ("realtimes"); the server answers the city's current one, the first
+ * until a test moves it on (newer data, as time passes on a real server). /weather/lifeIndex?cityCode=: the city's
+ * life indices.
  * A city without a data file: 404 with {"code":"404","msg":"unknown city"}.
  */
 package stubserver;
@@ -18,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class WeatherStub {
-    private static final Map<String, Integer> requests = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> observation = new ConcurrentHashMap<>();
 
     private WeatherStub() {}
 
@@ -28,8 +29,7 @@ public final class WeatherStub {
             if (page == null) return;
             String code = StubServer.query(ex).get("cityCode");
             JsonArray realtimes = page.remove("realtimes").getAsJsonArray();
-            int n = requests.merge(code, 1, Integer::sum) - 1;
-            page.add("realTimeWeather", realtimes.get(n % realtimes.size()));
+            page.add("realTimeWeather", realtimes.get(observation.getOrDefault(code, 0) % realtimes.size()));
             StubServer.send(ex, 200, page.toString());
         });
         server.createContext("/weather/lifeIndex", ex -> {
@@ -38,9 +38,14 @@ public final class WeatherStub {
         });
     }
 
+    /** The city's next realtime observation comes in. */
+    public static void nextObservation(String cityCode) {
+        observation.merge(cityCode, 1, Integer::sum);
+    }
+
     /** Back to each city's first realtime observation. */
     public static void reset() {
-        requests.clear();
+        observation.clear();
     }
 
     private static JsonObject page(HttpExchange ex) throws IOException {

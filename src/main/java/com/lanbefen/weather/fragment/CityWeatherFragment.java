@@ -1937,9 +1937,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return isPageDestroyed();
     }
 
-    /** Nothing to redraw once the page is gone. */
+    /** No background redraw while a refresh runs. */
     public boolean isRefreshing() {
-        return isPageDestroyed();
+        return refreshLayout.isRefreshing();
     }
 
     public KotlinUnit requestCityWeather(String weatherType, String fileName) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.weather.R;
 
@@ -20,7 +20,8 @@ import unnamed.CityStore;
 import unnamed.StringDecoder;
 
 /**
- * The weather page: one CityWeatherFragment a stored city (CityStore) in a pager, the shown city's name and
+ * The weather page: one CityWeatherFragment a stored city (CityStore) in a pager (the shown one is visible to
+ * the user: setUserVisibleHint), the shown city's name and
  * weather above it, and when the weather was updated.
  */
 public class WeatherFragment extends Fragment {
@@ -40,20 +41,20 @@ public class WeatherFragment extends Fragment {
         updateTimeView = root.findViewById(R.id.tv_weather_update_time);
         emptyView = root.findViewById(R.id.tv_weather_empty);
         List<String[]> cities = CityStore.INSTANCE.getCities();
-        ViewPager2 pager = root.findViewById(R.id.vp_weather_cities);
-        pager.setAdapter(new FragmentStateAdapter(this) {
+        ViewPager pager = root.findViewById(R.id.vp_weather_cities);
+        pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
-            public Fragment createFragment(int position) {
+            public Fragment getItem(int position) {
                 return newCityPage(cities.get(position)[0], cities.get(position)[1], position);
             }
 
             @Override
-            public int getItemCount() {
+            public int getCount() {
                 return cities.size();
             }
         });
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentPosition = position;

@@ -20,6 +20,9 @@ import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
 import com.quavanix.tools.arouter.IModuleVariantService;
 import com.quavanix.tools.bean.WPageDataBean;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,7 @@ import stubserver.StubServer;
 import stubserver.WeatherStub;
 import unnamed.ApiSettings;
 import unnamed.CityStore;
+import unnamed.LoadEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPageTest {
@@ -46,6 +50,21 @@ public class WeatherPageTest {
         LottieTask.EXECUTOR = task -> { };
         ApiSettings.setBaseUrl(StubServer.start());
         WeatherStub.reset();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private int started, answered;
+
+    /** The page's own load events: a request started; an answer (data or failure) handled. */
+    @Subscribe
+    public void onLoad(LoadEvent e) {
+        if (e.loading) started++;
+        else if (e.success) answered++;
     }
 
     /** area-cards' VariantHolderFactory is not in this branch: a card service that makes no card. */
@@ -64,10 +83,8 @@ public class WeatherPageTest {
             }
         }, true);
         WeatherActivity activity = controller.start().postCreate(null).resume().visible().get();
-        waitFor(() -> page(activity) != null && page(activity).lastRefreshTime > 0);
-        CityWeatherFragment page = page(activity);
-        waitFor(() -> page.hasData || ShadowToast.shownToastCount() > 0);
-        return page;
+        waitFor(() -> started > 0 && started == answered);
+        return page(activity);
     }
 
     private static CityWeatherFragment page(WeatherActivity activity) {
@@ -99,8 +116,10 @@ public class WeatherPageTest {
         assertEquals("3", page.pageData.realTimeWeather.getTemperature());
         assertEquals(5, page.adapter.getItemCount());
 
-        page.refreshLayout.autoRefresh();
-        waitFor(() -> "5".equals(page.pageData.realTimeWeather.getTemperature()));
+        WeatherStub.nextObservation("110000");
+        assertTrue(page.refreshLayout.autoRefresh());
+        waitFor(() -> started == answered);
+        assertEquals("5", page.pageData.realTimeWeather.getTemperature());
     }
 
     @Test
@@ -131,7 +150,7 @@ public class WeatherPageTest {
         assertEquals(CityWeatherAdapter.TYPE_15_DAYS, adapter.getItemViewType(1));
 
         WPageDataBean full = new Gson().fromJson(StubServer.readData("weather_440300.json"), WPageDataBean.class);
-        full.realTimeWeather = part.realTimeWeather;
+        full.realTimeWeather = part.realTimeWeather; // the data file keeps its realtime observations apart
         adapter.setPageData(null, full, "", "", 0);
         int[] expected = {CityWeatherAdapter.TYPE_REALTIME, CityWeatherAdapter.TYPE_RAIN_MAP, CityWeatherAdapter.TYPE_24_HOURS,
                 CityWeatherAdapter.TYPE_15_DAYS, CityWeatherAdapter.TYPE_LIFE_INDEX};
