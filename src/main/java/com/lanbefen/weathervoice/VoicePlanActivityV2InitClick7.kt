@@ -1,6 +1,5 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.EventReporter
 import unnamed.Formatter

@@ -1,6 +1,5 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 

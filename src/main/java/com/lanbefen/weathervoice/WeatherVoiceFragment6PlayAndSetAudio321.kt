@@ -1,6 +1,5 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 
 class WeatherVoiceFragment6PlayAndSetAudio321(
     private val autoSpeak: Boolean,

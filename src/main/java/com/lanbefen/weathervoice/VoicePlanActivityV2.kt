@@ -1,0 +1,82 @@
+package com.lanbefen.weathervoice
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanbefen.billing.PayManager
+import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.quavanix.tools.bean.ServerShopPaidBean
+import kotlin.jvm.internal.Ref
+
+/** Voice plan screen: the paid and the free plans, moving and applying the choice, the voice switch, paying. */
+class VoicePlanActivityV2 : AppCompatActivity() {
+    lateinit var binding: ActivityVoicePlanV2Binding
+    lateinit var voicePlanModel: VoicePlanModel
+    val payManager = PayManager()
+    val paidAdapter = VoicePlanAdapter(::choose)
+    val freeAdapter = VoicePlanAdapter(::choose)
+    val adapter get() = paidAdapter
+    val firstAdapter get() = paidAdapter
+    val secondAdapter get() = freeAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVoicePlanV2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        voicePlanModel = VoicePlanModel(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = paidAdapter
+        binding.freeRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.freeRecyclerView.adapter = freeAdapter
+        initClick()
+        updateViews()
+    }
+
+    private fun initClick() {
+        binding.previous.setOnClickListener { VoicePlanActivityV2InitClick5(this)() }
+        binding.next.setOnClickListener { VoicePlanActivityV2InitClick6(this)() }
+        binding.apply.setOnClickListener { VoicePlanActivityV2InitClick7(this)() }
+        binding.report.setOnClickListener { VoicePlanActivityV2InitClick8(this)() }
+        binding.update.setOnClickListener { VoicePlanActivityV2InitClick9(this)() }
+        binding.voiceSwitch.setOnClickListener { VoicePlanActivityV2InitClick13(this)() }
+    }
+
+    private fun choose(item: ServerShopPaidBean.ItemInfoBean) {
+        (paidAdapter.items + freeAdapter.items).forEach { it.isSelected = it === item }
+        paidAdapter.notifyDataSetChanged()
+        freeAdapter.notifyDataSetChanged()
+        updatePlanState()
+    }
+
+    fun updateViews() {
+        binding.voiceSwitch.isSelected = voicePlanModel.isVoiceEnabled
+    }
+
+    fun updatePlanState() {
+        val selected = (paidAdapter.items + freeAdapter.items).lastOrNull { it.isSelected }
+        setSelectionEnabled(selected?.outerCommodityId != VoicePlanModel.currentPlan())
+    }
+
+    fun setSelectionEnabled(enabled: Boolean) {
+        binding.apply.isEnabled = enabled
+    }
+
+    fun updateSelection(item: ServerShopPaidBean.ItemInfoBean, autoSpeak: Boolean) {
+        item.playingVoice = true
+        paidAdapter.notifyDataSetChanged()
+        freeAdapter.notifyDataSetChanged()
+        showAudioPayButton(item, autoSpeak)
+    }
+
+    private fun showAudioPayButton(item: ServerShopPaidBean.ItemInfoBean, autoSpeak: Boolean) {
+        val itemInfo = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>()
+        itemInfo.element = item
+        binding.payButton.visibility = View.VISIBLE
+        binding.payButton.setOnClickListener {
+            payManager.pay(VoicePlanActivityV2ShowAudioPayButton51, VoicePlanActivityV2ShowAudioPayButton52(this))
+        }
+        payManager.isPaid(VoicePlanActivityV2ShowAudioPayButton531(autoSpeak, itemInfo, this))
+    }
+}
