@@ -1,12 +1,12 @@
 package com.lanbefen.weathervoice
 
-import android.widget.Toast
-import com.blankj.utilcode.util.Utils
+import unnamed.AppComponents
+import unnamed.ToastUtil
 import unnamed.VoiceSpeaker
 
 /** The voice screens' toast and voice-session check/reset (isVoiceReady/flushVoiceState are twins of isSpeechReady/finishSpeech). */
 object Iterators {
-    fun toast(text: String) = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show()
+    fun toast(text: String) = ToastUtil.show(AppComponents.get().context, text)
 
     fun isSpeechReady() = VoiceSpeaker.isReady
 
