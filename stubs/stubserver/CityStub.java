@@ -1,4 +1,5 @@
-/* STAND-IN: the city endpoints of the stand-in server (see StubServer). */
+/* STAND-IN: the city endpoints of the stand-in server (see StubServer): GET /city/info answers
+ * the user's city as the maker's city-info server would, from stubs/data/city_info.json. */
 package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -7,5 +8,6 @@ final class CityStub {
     private CityStub() {}
 
     static void register(HttpServer server) {
+        server.createContext("/city/info", ex -> StubServer.send(ex, 200, StubServer.readData("city_info.json")));
     }
 }
