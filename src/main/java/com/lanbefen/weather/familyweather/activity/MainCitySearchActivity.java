@@ -55,9 +55,9 @@ import unnamed.ToastUtil;
 import unnamed.CityStore;
 import unnamed.PackageHelper;
 import unnamed.EventTracker2;
-import unnamed.ViewHelper;
+import unnamed.KeyboardHelper;
 import unnamed.StringDecoder;
-import unnamed.TextHelper;
+import unnamed.TextCleaner;
 
 public class MainCitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
     public static final String EXTRA_FOR_RESULT = StringDecoder.decode("");
@@ -202,10 +202,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         }
         this.provTitle.setText(s);
         if(!s.contains(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode(""))) {
-            this.viewModel.loadChildRegions(s);
+            this.viewModel.loadSearch(s);
         }
         else {
-            this.viewModel.loadDistricts(s);
+            this.viewModel.loadCities(s);
         }
     }
 
@@ -390,7 +390,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
     public void hideKeyboard(View view) {
         if(view != null) {
-            ViewHelper.hideSoftInput(this, view);
+            KeyboardHelper.hideKeyboard(this, view);
         }
     }
 
@@ -440,7 +440,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.provAdapter = new CityProvAdapter();
         this.provRecycler.setAdapter(this.provAdapter);
-        this.provAdapter.setOnItemClickListener((v, s) -> this.onProvItemSelected(v, s));
+        this.provAdapter.setOnItemClick((v, s) -> this.onProvItemSelected(v, s));
     }
 
     public final void 定位() {
@@ -454,7 +454,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.hotAdapter = new CityHotAdapter();
         this.hotRecycler.setAdapter(this.hotAdapter);
-        this.hotAdapter.setOnItemClickListener((v, s) -> this.onHotItemSelected(v, s));
+        this.hotAdapter.setOnItemClick((v, s) -> this.onHotItemSelected(v, s));
     }
 
     public final void initSearchInput() {
@@ -471,7 +471,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
             @Override
             public void onTextChanged(CharSequence charSequence, int v, int v1, int v2) {
-                MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextHelper.normalize(charSequence.toString()));
+                MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextCleaner.clean(charSequence.toString()));
                 if(charSequence.length() > 0 && !TextUtils.isEmpty(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this))) {
                     MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(8);
                     MainCitySearchActivity.getSearchEdit(MainCitySearchActivity.this).setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
@@ -488,7 +488,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
                 }
                 if(!MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this).isEmpty()) {
-                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).searchCity(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
+                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).search(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
                 }
             }
         });
@@ -512,11 +512,11 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.keywordAdapter = new CitySearchAdapter();
         this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
         this.keywordRecycler.setAdapter(this.keywordAdapter);
-        this.keywordAdapter.setOnItemClickListener((v, s) -> this.onKeywordItemSelected(v, s));
+        this.keywordAdapter.setOnItemClick((v, s) -> this.onKeywordItemSelected(v, s));
     }
 
     public final void showKeyboardForSearch() {
-        ViewHelper.showSoftInput(this, this.searchEdit);
+        KeyboardHelper.showKeyboard(this, this.searchEdit);
     }
 
     public final void navigateBack() {
@@ -557,11 +557,11 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             public void onScrollStateChanged(RecyclerView recyclerView, int v) {
                 super.onScrollStateChanged(recyclerView, v);
                 if(v == 1) {
-                    ViewHelper.hideSoftInput(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
+                    KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
                 }
             }
         });
-        this.viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getRecommendLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -572,12 +572,12 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                             MainCitySearchActivity.getHotCities(MainCitySearchActivity.this).add(cityInfo);
                         }
                     }
-                    MainCitySearchActivity.getHotAdapter(MainCitySearchActivity.this).setCityList(MainCitySearchActivity.getHotCities(MainCitySearchActivity.this), true);
+                    MainCitySearchActivity.getHotAdapter(MainCitySearchActivity.this).setData(MainCitySearchActivity.getHotCities(MainCitySearchActivity.this), true);
                 }
             }
         });
-        this.viewModel.loadHotCities();
-        this.viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.loadHot();
+        this.viewModel.getHotLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -590,8 +590,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.loadProvinces();
-        this.viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.loadRecommend();
+        this.viewModel.getPairLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -607,7 +607,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.getPairLiveData2().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -623,7 +623,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getListLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list == null) {
