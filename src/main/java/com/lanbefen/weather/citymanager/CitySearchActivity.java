@@ -62,7 +62,7 @@ import unnamed.AdRequest;
 import unnamed.AdSettings;
 import unnamed.AppComponents;
 import unnamed.AppEventBus;
-import unnamed.ChannelHelper;
+import unnamed.PackageHelper;
 import unnamed.CityApi;
 import unnamed.CityStore;
 import unnamed.ConnectionChecker;
@@ -74,7 +74,7 @@ import unnamed.LiveDataBus;
 import unnamed.LocationGuide;
 import unnamed.LocationService;
 import unnamed.LocationStore;
-import unnamed.Navigator;
+import unnamed.ToastUtil;
 import unnamed.PrefsUtil;
 import unnamed.RuntimeEnv;
 import unnamed.StringCipher;
@@ -165,7 +165,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (isResultMode) {
-                    Navigator.navigate(CitySearchActivity.this, StringCipher.getString(""));
+                    ToastUtil.show(CitySearchActivity.this, StringCipher.getString(""));
                 } else if (RuntimeEnv.fromCityManager) {
                     if (TextUtils.isEmpty(CityStore.INSTANCE.getCity())) {
                         ActivityUtils.finishActivity(WeatherActivity.class);
@@ -276,7 +276,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void initSearch() {
         if (autoLocate && shouldLoadRecommend) {
             if (showLocation && ConnectionChecker.isOnline()) {
-                Navigator.navigate(this, StringCipher.getString(""));
+                ToastUtil.show(this, StringCipher.getString(""));
             } else {
                 requestLocationPermission(false);
             }
@@ -387,7 +387,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     private KotlinUnit onHandledBack(Boolean b) {
         boolean firstShow = !AdSettings.INSTANCE.isShown();
         if (showLocation && b) {
-            ChannelHelper.getChannel(Utils.getApp());
+            PackageHelper.getAppPackageName(Utils.getApp());
             if (AbTestHelper.getGroup().equals(StringCipher.getString(""))) {
                 RuntimeEnv.guideOpened = true;
                 ARouter.getInstance().build(Uri.parse(StringCipher.getString(""))).navigation();
@@ -456,10 +456,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     private void onRecommendClick(Integer result) {
         if (result.intValue() == 1) {
             showLocationPicker();
-        } else if (ChannelHelper.getChannel(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
-            Navigator.navigate(this, StringCipher.getString(""));
+        } else if (PackageHelper.getAppPackageName(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
+            ToastUtil.show(this, StringCipher.getString(""));
         } else {
-            Navigator.navigate(this, StringCipher.getString(""));
+            ToastUtil.show(this, StringCipher.getString(""));
         }
     }
 
@@ -1037,7 +1037,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         if (isResultMode) {
-            Navigator.navigate(this, StringCipher.getString(""));
+            ToastUtil.show(this, StringCipher.getString(""));
         } else {
             if (RuntimeEnv.fromCityManager) {
                 ActivityUtils.finishActivity(WeatherActivity.class);
