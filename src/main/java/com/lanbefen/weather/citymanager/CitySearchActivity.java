@@ -31,7 +31,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.Utils;
-import com.telravik.tool.network.response.IResponse;
+import unnamed.IResponse;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavanix.tools.activity.BaseLoadingActivity;
@@ -79,7 +79,6 @@ import unnamed.PrefsUtil;
 import unnamed.RuntimeEnv;
 import unnamed.StringCipher;
 import unnamed.TextCleaner;
-import unnamed.UserManager;
 import unnamed.WeatherRepository;
 
 @Route(path = "/weather/CitySearchActivity")
@@ -376,7 +375,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void requestCityCallback(CityCallback cityCallback) {
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""));
-        if (showLocation && !ConnectionChecker.isOnline() && !WeatherRepository.INSTANCE.isFinishing() && adLoaded && adHandler != null && !UserManager.INSTANCE.getUserInfo().isMember()) {
+        if (showLocation && !ConnectionChecker.isOnline() && !WeatherRepository.INSTANCE.isFinishing() && adLoaded && adHandler != null && !RuntimeEnv.membership().isMember()) {
             adHandler.show(this);
             cityCallback.onResult(true);
         } else {

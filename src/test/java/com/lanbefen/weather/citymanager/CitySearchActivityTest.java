@@ -18,10 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-import unnamed.AppEventBus;
 import unnamed.CityStore;
+import unnamed.EventTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchActivityTest {
@@ -64,9 +66,12 @@ public class CitySearchActivityTest {
         assertEquals(View.GONE, activity.errorLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.provRecycler.getVisibility());
 
+        List<String> posted = new ArrayList<>();
+        EventTracker.observeText("", activity, posted::add);
+        posted.clear(); // what earlier tests posted
         click(activity, activity.hotRecycler, 2);
         assertEquals("广州", CityStore.INSTANCE.getCity());
-        assertEquals("440100", AppEventBus.channel("").getValue());
+        assertEquals(Arrays.asList("440100"), posted);
         assertTrue(activity.isFinishing());
     }
 

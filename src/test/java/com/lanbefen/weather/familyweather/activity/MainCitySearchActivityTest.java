@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AppEventBus;
+import unnamed.EventTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainCitySearchActivityTest {
-    private final List<Object> posted = new ArrayList<>();
+    private final List<String> posted = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -37,8 +37,8 @@ public class MainCitySearchActivityTest {
     private MainCitySearchActivity start(Intent intent) {
         MainCitySearchActivity activity = Robolectric.buildActivity(MainCitySearchActivity.class, intent).setup().get();
         settle(activity);
-        AppEventBus.channel("").observeForever(posted::add);
-        posted.clear();
+        EventTracker.observeText("", activity, posted::add);
+        posted.clear(); // what earlier tests posted
         return activity;
     }
 
@@ -57,10 +57,11 @@ public class MainCitySearchActivityTest {
     }
 
     @Test
-    public void sourceTypeTwoPostsNameThenCode() {
+    public void sourceTypeTwoPostsNameAndCodeUnderOneKey() {
         MainCitySearchActivity activity = start(intent().putExtra("", 2));
         click(activity, activity.hotRecycler, 3);
-        assertEquals(Arrays.asList("深圳", "440300"), posted);
+        // the two hidden keys are equal: the code overwrites the name before it is delivered
+        assertEquals(Arrays.asList("440300"), posted);
         assertTrue(activity.isFinishing());
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why an ad could not be shown. */
+public class AdError {
+}

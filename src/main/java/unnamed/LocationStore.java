@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.lanbefen.location.bean.LocationModel;
+
+/** The last device location (as JSON) and its detail text. */
+public final class LocationStore {
+    private LocationStore() {}
+
+    public static void saveLocation(Context context, LocationModel model) {
+        context.getSharedPreferences("location_store", Context.MODE_PRIVATE).edit().putString("location", JSON.toJSONString(model)).apply();
+    }
+
+    public static void saveLocationDetail(Context context, String detail) {
+        context.getSharedPreferences("location_store", Context.MODE_PRIVATE).edit().putString("detail", detail).apply();
+    }
+}

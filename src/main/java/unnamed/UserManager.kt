@@ -1,8 +1,0 @@
-package unnamed
-
-/** The user: no member (the billing stand-in answers unpaid). */
-object UserManager {
-    val userInfo = UserInfo()
-
-    class UserInfo(val isMember: Boolean = false)
-}

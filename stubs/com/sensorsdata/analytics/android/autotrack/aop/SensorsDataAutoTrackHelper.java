@@ -1,0 +1,11 @@
+/* STAND-IN for the Sensors analytics SDK's click tracking (not served): records nothing. */
+package com.sensorsdata.analytics.android.autotrack.aop;
+
+import android.view.View;
+
+public final class SensorsDataAutoTrackHelper {
+    private SensorsDataAutoTrackHelper() {}
+
+    public static void trackViewOnClick(View view) {
+    }
+}
