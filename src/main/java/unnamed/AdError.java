@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Why an ad could not be shown. */
-public class AdError {
-}

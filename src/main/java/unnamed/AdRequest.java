@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The options of an ad request. */
-public class AdRequest {
-}
