@@ -1,9 +1,4 @@
-/* STAND-IN for the Sensors analytics SDK's marker of instrumented methods (not served). */
+/* STAND-IN for the Sensors analytics SDK (not served): the marker its build plugin puts on instrumented methods. */
 package com.sensorsdata.analytics.android.sdk;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Target;
-
-@Target(ElementType.METHOD)
-public @interface SensorsDataInstrumented {
-}
+public @interface SensorsDataInstrumented {}

@@ -1,4 +1,4 @@
-/* STAND-IN for the Sensors analytics SDK's click tracking (not served): records nothing. */
+/* STAND-IN for the Sensors analytics SDK (not served): click tracking that records nothing. */
 package com.sensorsdata.analytics.android.autotrack.aop;
 
 import android.view.View;
@@ -6,6 +6,5 @@ import android.view.View;
 public final class SensorsDataAutoTrackHelper {
     private SensorsDataAutoTrackHelper() {}
 
-    public static void trackViewOnClick(View view) {
-    }
+    public static void trackViewOnClick(View view) {}
 }
