@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telravik.tool.network.response.IResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

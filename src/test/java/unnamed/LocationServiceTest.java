@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanbefen.database.bean.CityInfo;
+import com.telravik.tool.network.response.IResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
