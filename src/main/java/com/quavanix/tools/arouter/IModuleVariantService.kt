@@ -56,4 +56,32 @@ interface IModuleVariantService : IProvider {
     fun createFeedRender(layoutCode: String, context: Context?, parent: ViewGroup, postId: String): BaseFeedRender?
 
     fun createViewFromParams(params: HashMap<String, Any>): View?
+
+    fun getCoverUrl(weatherType: String, apiPath: String): String
+
+    fun createRealtimeHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int, isOpenKaiAd: Boolean): BaseHolder?
+
+    fun createWeatherCompareHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun create24HourHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun create15DayHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createRainMapHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createLifeIndexHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createSunMoonHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createAirQualityHolder(context: Context, cityCode: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder?
+
+    fun createFeatureTrendHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createHumidityTrendHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createDisabledHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun createUnusedHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, viewGroup: ViewGroup, viewType: Int): BaseHolder?
+
+    fun mapWeatherKey(mCityCode: String, mCityName: String): String
 }
