@@ -1,0 +1,11 @@
+package com.quavanix.tools.bean
+
+/** The voice plans (commodities) of the shop. */
+class ServerShopPaidBean {
+    class ItemInfoBean {
+        var outerCommodityId: String? = null
+        var outerCommodityDesc: String? = null
+        var isSelected = false
+        var playingVoice = false
+    }
+}

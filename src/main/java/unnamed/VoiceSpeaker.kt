@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Application
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import com.lanbefen.weathervoice.PlayerHolder
+
+/** The voice session: its MediaPlayer (in PlayerHolder) lives from initialize to reset; enabled is the voice switch. */
+object VoiceSpeaker {
+    var enabled = true
+
+    val isReady: Boolean
+        get() = PlayerHolder.mediaPlayer != null
+
+    fun initialize(app: Application) {
+        if (!isReady) PlayerHolder.mediaPlayer = MediaPlayer()
+    }
+
+    fun reset() {
+        PlayerHolder.mediaPlayer?.release()
+        PlayerHolder.mediaPlayer = null
+    }
+
+    fun stopDelayed(delayMillis: Long) {
+        Handler(Looper.getMainLooper()).postDelayed({ reset() }, delayMillis)
+    }
+}
