@@ -28,6 +28,13 @@ public class FifTemperatureViewMulti extends View {
     public static int MODE_HUMIDITY = 2;
     public static int MODE_WIND = 3;
     public static int MODE_PRESSURE = 4;
+    // the 24-hour tabs and the adapter's data types, tied to the modes above (percent = x100, tenths = /10)
+    public static int MODE_PERCENT = MODE_HUMIDITY;
+    public static int MODE_TENTHS = MODE_PRESSURE;
+    public static int TYPE_TEMPERATURE = MODE_TEMPERATURE;
+    public static int TYPE_PRECIPITATION = MODE_HUMIDITY;
+    public static int TYPE_WIND = MODE_WIND;
+    public static int TYPE_PRESSURE = MODE_PRESSURE;
 
 
 
@@ -193,6 +200,10 @@ public class FifTemperatureViewMulti extends View {
         marker = BitmapFactory.decodeResource(getResources(), drawable.icon_circle_blue);
 
         this.invalidate();
+    }
+
+    public final void setTemperatures(double max, double min, double left, double current, double right, int curveType, boolean isNow) {
+        update(max, min, left, current, right, curveType, isNow);
     }
 
 

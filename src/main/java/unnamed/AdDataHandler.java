@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Hands work to the main thread. */
+public final class AdDataHandler {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private AdDataHandler() {}
+
+    public static void runOnMain(Runnable task) {
+        MAIN.post(task);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Runs a task on the main thread after a delay. */
+public final class DelayedRunner {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private DelayedRunner() {}
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        MAIN.postDelayed(task, delayMillis);
+    }
+}
