@@ -89,7 +89,7 @@ public final class WeatherRealtimeHolderEnjoyweatherBinding implements ViewBindi
       @NonNull View viewFeedback, @NonNull LottieAnimationView voiceLottieView) {
     this.rootView = rootView;
     this.airQualityProgressView = airQualityProgressView;
-    this.clWeather = feedbackLayout;
+    this.clWeather = clWeather;
     this.floatAdView = floatadview3;
     this.solarTermsImage = ivSolarTerms;
     this.clickPlayVoiceLayout = llClickPlayVoice;
