@@ -8,6 +8,7 @@ import com.lanbefen.weather.model.bean.PairBean
 import com.quavanix.tools.bean.WPageDataBean
 import unnamed.VoiceRegistry
 import unnamed.VoiceSpeaker
+import unnamed.WeatherRepository
 
 /** The chosen voice plan (commodity), the city weather it voices, and its (paid) play. */
 class VoicePlanModel(private val owner: AppCompatActivity) {
@@ -23,7 +24,7 @@ class VoicePlanModel(private val owner: AppCompatActivity) {
     fun planState(): LiveData<WPageDataBean> = state
 
     fun loadPlan(cityCode: String) {
-        // TODO city weather into state
+        WeatherRepository.getInstance().getCityWeather(cityCode).observe(owner) { if (it is WPageDataBean) state.value = it }
     }
 
     fun refresh() = VoiceRegistry.register(currentPlan())

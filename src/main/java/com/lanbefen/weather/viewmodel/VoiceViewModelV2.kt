@@ -6,6 +6,7 @@ import com.lanbefen.weathervoice.PlayerHolder
 import com.quavanix.tools.bean.ServerShopPaidBean
 import com.quavanix.tools.bean.WPageDataBean
 import unnamed.VoiceSpeaker
+import unnamed.WeatherRepository
 
 /** The weather voice page's state: the city weather, the voice plans to choose from, the voice switch. */
 class VoiceViewModelV2(private val owner: AppCompatActivity) {
@@ -13,7 +14,7 @@ class VoiceViewModelV2(private val owner: AppCompatActivity) {
     val shopPaidData = MutableLiveData<List<ServerShopPaidBean.ItemInfoBean>>()
 
     fun bindCity(cityCode: String) {
-        // TODO city weather into weatherData
+        WeatherRepository.getInstance().getCityWeather(cityCode).observe(owner) { if (it is WPageDataBean) weatherData.value = it }
     }
 
     fun stopVoice() {
