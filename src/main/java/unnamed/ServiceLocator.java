@@ -25,4 +25,10 @@ public final class ServiceLocator {
     public IModuleWidgetService getWidgetService() {
         return widgetService;
     }
+
+    private final com.quavanix.tools.arouter.IModuleVariantService moduleVariantService = new VariantHolderFactory();
+
+    public com.quavanix.tools.arouter.IModuleVariantService getModuleVariantService() {
+        return moduleVariantService;
+    }
 }
