@@ -3,16 +3,20 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The page's ad and video switches, shared across the app while it runs. */
+/** App-wide ad and voice flags. */
 public final class AdConstants {
+    private AdConstants() {}
+
+    public static boolean voiceStarted;
+    public static boolean voicePlaying;
+    /** Per city name: which of the two weather keys mapWeatherKey picks. */
+    public static final Map<String, Boolean> boolFlags = new HashMap<>();
+    /** The same flags as the weather page names them (its background's variant per city). */
+    public static Map<String, Boolean> cityCodeMap = boolFlags;
+    public static Map<String, Boolean> cityCodes = boolFlags;
     public static int adapter;
     /** Set when the realtime card must redraw on the next visible page. */
     public static boolean currentTitle;
-    /** Per city code: whether the city's background follows its ad state. */
-    public static Map<String, Boolean> cityCodeMap = new HashMap<>();
-    public static Map<String, Boolean> cityCodes = cityCodeMap;
     public static String adPosition;
     public static boolean isVideoEnabled;
-
-    private AdConstants() {}
 }

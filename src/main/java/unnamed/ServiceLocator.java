@@ -26,8 +26,9 @@ public final class ServiceLocator {
         return widgetService;
     }
 
-    /** The variant's cards: VariantHolderFactory (area-cards) once it is in the build; none until then. */
+    private final com.quavanix.tools.arouter.IModuleVariantService moduleVariantService = new VariantHolderFactory();
+
     public com.quavanix.tools.arouter.IModuleVariantService getModuleVariantService() {
-        return null;
+        return moduleVariantService;
     }
 }

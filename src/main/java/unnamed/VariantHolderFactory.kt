@@ -31,7 +31,7 @@ class VariantHolderFactory : BaseHolderFactory() {
         viewType: Int,
         isOpenKaiAd: Boolean
     ): BaseHolder? {
-        return if (DeviceSecurityChecks.isSuspicious()) {
+        return if (isSuspicious()) {
             WeatherRealtimeHolderDingDong(
                 context,
                 cityId,

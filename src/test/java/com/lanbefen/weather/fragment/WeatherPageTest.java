@@ -6,18 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
-
-import androidx.annotation.NonNull;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
-import com.quavanix.tools.arouter.IModuleVariantService;
 import com.quavanix.tools.bean.WPageDataBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,10 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -67,22 +63,10 @@ public class WeatherPageTest {
         else if (e.success) answered++;
     }
 
-    /** area-cards' VariantHolderFactory is not in this branch: a card service that makes no card. */
-    private static final IModuleVariantService NO_CARDS = (IModuleVariantService) Proxy.newProxyInstance(
-            IModuleVariantService.class.getClassLoader(), new Class<?>[]{IModuleVariantService.class},
-            (proxy, method, args) -> method.getReturnType() == String.class ? "" : null);
-
     /** The page of the current stored city, once its weather is in (or its load failed). */
     private CityWeatherFragment openPage(String name, String code) {
         CityStore.INSTANCE.setCity(name, code);
-        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class).create();
-        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
-                if (f instanceof CityWeatherFragment) ((CityWeatherFragment) f).moduleVariantService = NO_CARDS;
-            }
-        }, true);
-        WeatherActivity activity = controller.start().postCreate(null).resume().visible().get();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         waitFor(() -> started > 0 && started == answered);
         return page(activity);
     }
@@ -113,13 +97,19 @@ public class WeatherPageTest {
     @Test
     public void storedCityShowsItsWeatherAndRefreshShowsNewData() {
         CityWeatherFragment page = openPage("Beijing", "110000");
-        assertEquals("3", page.pageData.realTimeWeather.getTemperature());
         assertEquals(5, page.adapter.getItemCount());
+        assertEquals("3", temperatureOnScreen(page));
 
         WeatherStub.nextObservation("110000");
         assertTrue(page.refreshLayout.autoRefresh());
         waitFor(() -> started == answered);
-        assertEquals("5", page.pageData.realTimeWeather.getTemperature());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page rebinds its cards 300 ms later
+        assertEquals("5", temperatureOnScreen(page));
+    }
+
+    /** The realtime card's temperature. */
+    private static String temperatureOnScreen(CityWeatherFragment page) {
+        return ((TextView) page.recyclerView.findViewById(R.id.tv_temperature)).getText().toString();
     }
 
     @Test
