@@ -4,15 +4,15 @@ import android.app.Application;
 
 /** Starts the ad SDK once the user has agreed. */
 public final class AdSdkWrapper {
-    private static boolean initialized;
+    private static final AdManagerProvider provider = new AdManagerProvider();
 
     private AdSdkWrapper() {}
 
     public static void initialize(Application application) {
-        initialized = true;
+        provider.getInstance(new ClientConfig(), application, new Flags());
     }
 
     public static boolean isInitialized() {
-        return initialized;
+        return provider.instance != null;
     }
 }

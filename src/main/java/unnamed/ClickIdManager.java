@@ -30,10 +30,9 @@ public class ClickIdManager {
                 public void onSuccess(String source, String clickId) {
                     String message = new StringBuilder().append("获取到clickId ").append(clickId).append(" ,对应的来源为: ").append(source).toString();
 
-                    // Every fetched id is tagged ContentProvider; the source argument is not
-                    // forwarded.
+                    // Each fetched id is tagged with the source the fetcher reported.
                     EventDispatcher.dispatch(ClickIdManager.this.context, 
-                    		new ClickIdEvent(clickId, null, null, IClickIdReceiver.ClickIdFrom.ContentProvider));
+                    		new ClickIdEvent(clickId, null, null, IClickIdReceiver.ClickIdFrom.valueOf(source)));
 
                 }
 

@@ -6,6 +6,22 @@ import java.io.File
 /** What the device checks of DeviceSecurityChecks read. */
 class DeviceInfo {
     fun model(): String = Build.MODEL ?: ""
+
+    companion object {
+        /** The device's advertising ids, once an id provider has given them. */
+        @JvmStatic
+        var oaidInfo: OaidInfo? = null
+
+        /** The IMEI is not readable by apps on this Android version. */
+        @JvmStatic
+        fun getImei(): String = ""
+
+        @JvmStatic
+        fun isDisableAndroidId(): Boolean = false
+
+        @JvmStatic
+        fun getScreenWidth(): Int = AppComponents.getInstance().context.resources.displayMetrics.widthPixels
+    }
 }
 
 object VersionInfo {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that provides an ad. */
+public interface AdBaseProvider {
+}

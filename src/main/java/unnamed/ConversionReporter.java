@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Reports the app's activation (a conversion) to analytics. */
+public class ConversionReporter {
+    public void report(Context context, ClickIdConfig config) {
+        EventTracker2.track("conversion", config.appId, config.channel);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the maker's ad SDK (not served): builds an ad request. */
+public class AdRequestBuilder {
+}

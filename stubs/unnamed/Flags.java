@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the maker's ad SDK (not served): the SDK's feature flags. */
+public class Flags {
+}
