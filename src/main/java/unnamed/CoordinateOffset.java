@@ -20,9 +20,9 @@ public class CoordinateOffset extends BaseMapper {
         NullChecks.checkNotNullParameter(outCoordinate, "outCoord");
         // For example, input 0.5 with offsetX 400 gives 200, truncated toward zero.
         float scaled = inCoordinate * this.getOffsetX();
-        // The Y offset goes to index 0 and the scaled value to index 1.
-        outCoordinate[0] = this.getOffsetY();
-        outCoordinate[1] = (int) scaled;
+        // The scaled value goes to index 0 and the Y offset to index 1.
+        outCoordinate[0] = (int) scaled;
+        outCoordinate[1] = this.getOffsetY();
     }
 
     public int getOffsetY() {

@@ -26,4 +26,10 @@ class EventBus2 private constructor() {
         @JvmStatic
         fun getInstance(): EventBus2 = bus
     }
+
+    /** Hands three values to [callback], then posts the callback to its subscribers. */
+    fun <A, B, C> post(a: A, b: B, c: C, callback: (A, B, C) -> Unit) {
+        callback(a, b, c)
+        post(callback)
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that EventHub hands to its listeners. */
+public class Event {
+}

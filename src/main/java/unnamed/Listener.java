@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events that EventHub dispatches. */
+public interface Listener {
+    void getString(Event event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Loader is asked to load. */
+public interface Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a Loader loads within. */
+public interface Session {
+}
