@@ -145,6 +145,7 @@ class AppInitializer : BaseAppInitializer() {
                     }
                 }
                 AdSdkWrapper.initialize(it)
+                ClickIdManager.getInstance().init(it, ClickIdConfig(AppConfig.getInstance().prdId, AppConfig.getInstance().channel))
             }
             if (!alwaysAllowed()) {
                 return
