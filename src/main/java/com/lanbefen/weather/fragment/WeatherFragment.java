@@ -20,9 +20,9 @@ import unnamed.CityStore;
 import unnamed.StringDecoder;
 
 /**
- * The weather page: one CityWeatherFragment a stored city (CityStore) in a pager (the shown one is visible to
- * the user: setUserVisibleHint), the shown city's name and
- * weather above it, and when the weather was updated.
+ * The weather page: one CityWeatherFragment a stored city (CityStore) in a pager that marks the shown page
+ * visible to the user (setUserVisibleHint), the shown city's name and weather above it, and when the weather
+ * was updated.
  */
 public class WeatherFragment extends Fragment {
     public static int selectedTabIndex;
