@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quavanix.tools.arouter.IModuleNotificationService;
+import com.quavanix.tools.arouter.IModuleVariantService;
 import com.quavanix.tools.arouter.IModuleWidgetService;
 
 /**
@@ -11,6 +12,7 @@ public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
     private final IModuleNotificationService notificationService = new NotificationServiceImpl();
     private final IModuleWidgetService widgetService = new WidgetServiceImpl();
+    private final IModuleVariantService moduleVariantService = new VariantHolderFactory();
 
     private ServiceLocator() {}
 
@@ -26,9 +28,7 @@ public final class ServiceLocator {
         return widgetService;
     }
 
-    private final com.quavanix.tools.arouter.IModuleVariantService moduleVariantService = new VariantHolderFactory();
-
-    public com.quavanix.tools.arouter.IModuleVariantService getModuleVariantService() {
+    public IModuleVariantService getModuleVariantService() {
         return moduleVariantService;
     }
 }
