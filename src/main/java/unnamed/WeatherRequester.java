@@ -1,18 +1,11 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quavanix.tools.bean.WLifeIndexBean;
 import com.quavanix.tools.bean.WPageDataBean;
 import com.telravik.tool.network.response.IResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -36,11 +29,11 @@ public final class WeatherRequester {
         String query = "cityCode=" + encode(cityCode)
                 + (tag == null ? "" : "&tag=" + encode(tag))
                 + (label == null ? "" : "&label=" + encode(label));
-        get("/weather/page?" + query, callback);
+        ApiClient.request("/weather/page?" + query, null, callback);
     }
 
     public void requestLifeIndices(String cityCode, IResponse<List<WLifeIndexBean>> callback) {
-        get("/weather/lifeIndex?cityCode=" + encode(cityCode), new IResponse<String>() {
+        ApiClient.request("/weather/lifeIndex?cityCode=" + encode(cityCode), null, new IResponse<String>() {
             @Override
             public void onSuccess(String json) {
                 callback.onSuccess(GSON.fromJson(json, new TypeToken<List<WLifeIndexBean>>() {}.getType()));
@@ -63,30 +56,5 @@ public final class WeatherRequester {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void get(String path, IResponse<String> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL(ApiSettings.getBaseUrl() + path).openConnection();
-                int status = c.getResponseCode();
-                InputStream in = status == HttpURLConnection.HTTP_OK ? c.getInputStream() : c.getErrorStream();
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                if (in != null) {
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-                    in.close();
-                }
-                String body = out.toString("UTF-8");
-                if (status == HttpURLConnection.HTTP_OK) {
-                    main.post(() -> callback.onSuccess(body));
-                } else {
-                    main.post(() -> callback.onFailure(String.valueOf(status), body));
-                }
-            } catch (Exception e) {
-                main.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
-            }
-        }).start();
     }
 }
