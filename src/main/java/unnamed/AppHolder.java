@@ -20,8 +20,4 @@ public final class AppHolder {
     public static void setProcessName(String name) {
         processName = name;
     }
-
-    public static String getProcessName() {
-        return processName;
-    }
 }

@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 public final class ConfigBuilder {
     private static ConfigBuilder current = new ConfigBuilder();
     private final Map<String, Object> values = new HashMap<>();
-    private Callable<JSONObject> configLoader;
     private Class<?> launcherClass;
 
     private ConfigBuilder() {}
@@ -33,10 +32,6 @@ public final class ConfigBuilder {
         return this;
     }
 
-    public Object get(String key) {
-        return values.get(key);
-    }
-
     public String getString(String key) {
         Object value = values.get(key);
         return value == null ? "" : String.valueOf(value);
@@ -46,12 +41,7 @@ public final class ConfigBuilder {
         return launcherClass;
     }
 
-    /** The remote configuration, from the loader that was set (an empty one without). */
-    public JSONObject loadConfig() throws Exception {
-        return configLoader == null ? new JSONObject() : configLoader.call();
-    }
-
-    public ConfigBuilder setConfigLoader(Callable<JSONObject> loader) { configLoader = loader; return this; }
+    public ConfigBuilder setConfigLoader(Callable<JSONObject> loader) { return set("configLoader", loader); }
     public ConfigBuilder setLauncherClass(Class<?> launcher) { launcherClass = launcher; return this; }
     public ConfigBuilder setDebug(boolean debug) { return set("debug", debug); }
     public ConfigBuilder setLogLevel(int level) { return set("logLevel", level); }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.content.res.Resources;
-
+/** dp to pixels (see DimenUtils). */
 public final class DensityUtil {
     private DensityUtil() {}
 
     public static int dpToPx(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return DimenUtils.dp2px(dp);
     }
 }

@@ -7,18 +7,14 @@ public final class LocationPrefs {
     private LocationPrefs() {}
 
     public static boolean isLocked(Context context) {
-        return context.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("locked", false);
+        return KeyValues.of("location_prefs").getBoolean("locked", false);
     }
 
     public static void setLocked(Context context, boolean locked) {
-        context.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).edit().putBoolean("locked", locked).apply();
-    }
-
-    public static boolean isEnabled(Context context) {
-        return context.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("enabled", false);
+        KeyValues.of("location_prefs").edit().putBoolean("locked", locked).apply();
     }
 
     public static void setEnabled(Context context, boolean enabled) {
-        context.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply();
+        KeyValues.of("location_prefs").edit().putBoolean("enabled", enabled).apply();
     }
 }

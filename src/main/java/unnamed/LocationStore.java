@@ -10,11 +10,11 @@ public final class LocationStore {
     private LocationStore() {}
 
     public static void saveLocation(Context context, LocationModel model) {
-        context.getSharedPreferences("location_store", Context.MODE_PRIVATE).edit().putString("location", JSON.toJSONString(model)).apply();
+        KeyValues.of("location_store").edit().putString("location", JSON.toJSONString(model)).apply();
     }
 
     public static void saveLocationDetail(Context context, String detail) {
-        context.getSharedPreferences("location_store", Context.MODE_PRIVATE).edit().putString("detail", detail).apply();
+        KeyValues.of("location_store").edit().putString("detail", detail).apply();
     }
 
     public static final LocationStore INSTANCE = new LocationStore();

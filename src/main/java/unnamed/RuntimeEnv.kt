@@ -6,8 +6,6 @@ object RuntimeEnv {
     @JvmField var isFromSplash = false
     @JvmField var guideOpened = false
     private var listener: (() -> Unit)? = null
-    @JvmStatic var prepared = false
-        private set
 
     class Membership(private val member: Boolean) {
         fun isMember() = member
@@ -24,7 +22,6 @@ object RuntimeEnv {
 
     @JvmStatic
     fun prepare() {
-        prepared = true
         listener?.invoke()
     }
 }
