@@ -1,11 +1,13 @@
 package com.lanbefen.weather.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.citymanager.CitySearchActivity;
+import com.lanbefen.weather.citymanager.CitySearchTestSupport;
 import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
 import com.quavanix.tools.bean.WPageDataBean;
 
@@ -149,10 +153,32 @@ public class WeatherPageTest {
     }
 
     @Test
-    public void withNoStoredCityTheCitySearchOpensInstead() {
+    public void firstStartOpensTheCitySearchThenTheChosenCitysPage() {
+        CitySearchTestSupport.prepare();
+        WeatherActivity left = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        CitySearchActivity search = openCitySearch(left);
+        search.onBackPressed(); // left without a choice
+        assertTrue(search.isFinishing());
+        shadowOf(left).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), null);
+        assertTrue(left.isFinishing());
+
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        assertEquals("com.lanbefen.weather.citymanager.CitySearchActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        search = openCitySearch(activity);
+        CitySearchTestSupport.click(search, search.hotRecycler, 3); // 深圳
+        assertTrue(search.isFinishing());
+        shadowOf(activity).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), null);
+        waitFor(() -> started > 0 && started == answered);
+        assertEquals("21", temperatureOnScreen(page(activity)));
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The city search that the weather page opened and stays below. */
+    private static CitySearchActivity openCitySearch(WeatherActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CitySearchActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, intent).setup().get();
+        CitySearchTestSupport.settle(search);
+        return search;
     }
 }
