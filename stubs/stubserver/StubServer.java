@@ -3,7 +3,7 @@
  * voice plans) can't be had. This is one small JDK HttpServer on loopback that answers the
  * endpoints the app's own clients call, from the data files in stubs/data (on the class path as
  * /stubdata/...), and with an error for what it doesn't know. Each area registers its endpoints in
- * its own class (WeatherStub, CityStub, NoticeStub, TourStub). Tests and the start command start it
+ * its own class (WeatherStub, CityStub, NoticeStub, TourStub, VoiceStub). Tests and the start command start it
  * and point the app's setting (unnamed.ApiSettings) at it.
  */
 package stubserver;
@@ -40,6 +40,7 @@ public final class StubServer {
         CityStub.register(server);
         NoticeStub.register(server);
         TourStub.register(server);
+        VoiceStub.register(server);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         return baseUrl;

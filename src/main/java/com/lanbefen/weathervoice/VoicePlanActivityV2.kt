@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanbefen.billing.PayManager
 import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
 import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.lanbefen.weather.viewmodel.VoiceViewModelV2
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 
@@ -32,6 +33,19 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.freeRecyclerView.adapter = freeAdapter
         initClick()
         updateViews()
+        val voiceViewModel = VoiceViewModelV2(this)
+        voiceViewModel.shopPaidData.observe(this, ::showPlans)
+        voiceViewModel.requestShopPlans()
+    }
+
+    /** The shop's plans in the paid and the free list; the current plan shows selected. */
+    private fun showPlans(plans: List<ServerShopPaidBean.ItemInfoBean>) {
+        plans.forEach { it.isSelected = it.outerCommodityId == VoicePlanModel.currentPlan() }
+        paidAdapter.items.addAll(plans.filter { !it.isFree })
+        freeAdapter.items.addAll(plans.filter { it.isFree })
+        paidAdapter.notifyDataSetChanged()
+        freeAdapter.notifyDataSetChanged()
+        updatePlanState()
     }
 
     private fun initClick() {
@@ -56,7 +70,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
 
     fun updatePlanState() {
         val selected = (paidAdapter.items + freeAdapter.items).lastOrNull { it.isSelected }
-        setSelectionEnabled(selected?.outerCommodityId != VoicePlanModel.currentPlan())
+        setSelectionEnabled(selected == null || selected.outerCommodityId != VoicePlanModel.currentPlan())
     }
 
     fun setSelectionEnabled(enabled: Boolean) {

@@ -12,6 +12,7 @@ import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.lanbefen.weather.viewmodel.VoiceViewModelV2
 import com.quavanix.tools.bean.WPageDataBean
+import unnamed.CityStore
 import unnamed.VoiceSpeaker
 
 /** Weather voice page: play the weather voice, choose the voice plan (anchor), the voice switch, the room background. */
@@ -25,6 +26,8 @@ class WeatherVoiceFragment6 : Fragment(R.layout.fragment_weather_voice) {
         val activity = requireActivity() as AppCompatActivity
         viewModel = VoiceViewModelV2(activity)
         voicePlanModel = VoicePlanModel(activity)
+        viewModel.bindCity(CityStore.INSTANCE.cityCode)
+        viewModel.requestShopPlans()
         initListener(view)
         updateView()
     }

@@ -1,7 +1,16 @@
 package com.lanbefen.weathervoice;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Smallest version (the weather page only asks whether it is on top) until area-voice's is merged. */
+/** The weather voice screen: shows WeatherVoiceFragment6 (the weather page asks whether it is on top). */
 public class WeatherVoicePlayActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WeatherVoiceFragment6()).commit();
+        }
+    }
 }

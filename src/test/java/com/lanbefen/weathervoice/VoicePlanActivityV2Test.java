@@ -1,5 +1,6 @@
 package com.lanbefen.weathervoice;
 
+import static com.lanbefen.weather.setting.WeatherNoticeActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +14,7 @@ import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
 import com.quavanix.tools.bean.ServerShopPaidBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+import unnamed.ApiSettings;
 import unnamed.VoiceSpeaker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +35,21 @@ public class VoicePlanActivityV2Test {
 
     @Before
     public void setUp() {
+        ApiSettings.setBaseUrl(StubServer.start());
         VoicePlanModel.Companion.selectCommodity(null);
-        activity = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
-        binding = activity.getBinding();
     }
 
-    private static List<ServerShopPaidBean.ItemInfoBean> fill(VoicePlanAdapter adapter, String... ids) {
-        for (String id : ids) {
-            ServerShopPaidBean.ItemInfoBean item = new ServerShopPaidBean.ItemInfoBean();
-            item.setOuterCommodityId(id);
-            adapter.getItems().add(item);
-        }
-        adapter.notifyDataSetChanged();
-        return adapter.getItems();
+    /** The screen, once the plans from the stand-in server are listed. */
+    private void open() {
+        activity = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
+        binding = activity.getBinding();
+        await(() -> activity.getPaidAdapter().getItemCount() > 0);
+    }
+
+    private static List<String> ids(List<ServerShopPaidBean.ItemInfoBean> items) {
+        List<String> out = new ArrayList<>();
+        for (ServerShopPaidBean.ItemInfoBean item : items) out.add(item.getOuterCommodityId());
+        return out;
     }
 
     private static int selected(List<ServerShopPaidBean.ItemInfoBean> items) {
@@ -55,26 +61,35 @@ public class VoicePlanActivityV2Test {
     }
 
     @Test
-    public void nextAndPreviousMoveTheSelectionAndStopAtTheEnds() {
-        List<ServerShopPaidBean.ItemInfoBean> items = fill(activity.getAdapter(), "a", "b", "c");
-        items.get(0).setSelected(true);
+    public void plansFromTheServerThenNextAndApply() {
+        VoicePlanModel.Companion.selectCommodity("voice_anchor_warm");
+        open();
+        List<ServerShopPaidBean.ItemInfoBean> paid = activity.getPaidAdapter().getItems();
+        assertEquals(List.of("voice_anchor_warm", "voice_anchor_news", "voice_anchor_child"), ids(paid));
+        assertEquals(List.of("voice_standard", "voice_dialect"), ids(activity.getFreeAdapter().getItems()));
+        assertEquals(0, selected(paid)); // the current plan
+        assertFalse(binding.apply.isEnabled());
 
         binding.next.performClick();
-        assertEquals(1, selected(items));
+        assertEquals(1, selected(paid));
+        assertTrue(binding.apply.isEnabled());
         binding.next.performClick();
         binding.next.performClick();
-        assertEquals(2, selected(items));
+        assertEquals(2, selected(paid));
+        binding.previous.performClick();
+        binding.previous.performClick();
+        binding.previous.performClick();
+        assertEquals(0, selected(paid));
+        binding.next.performClick();
 
-        binding.previous.performClick();
-        assertEquals(1, selected(items));
-        binding.previous.performClick();
-        binding.previous.performClick();
-        assertEquals(0, selected(items));
+        binding.apply.performClick();
+        assertEquals("voice_anchor_news", VoicePlanModel.Companion.currentPlan());
+        assertFalse(binding.apply.isEnabled());
     }
 
     @Test
     public void applyWithNothingChosenToastsAndSelectsNothing() {
-        fill(activity.getPaidAdapter(), "a", "b");
+        open();
 
         binding.apply.performClick();
 
@@ -84,18 +99,8 @@ public class VoicePlanActivityV2Test {
     }
 
     @Test
-    public void applyWithOneChosenSelectsItAndDisablesTheChoice() {
-        fill(activity.getPaidAdapter(), "a");
-        fill(activity.getFreeAdapter(), "f", "g").get(1).setSelected(true);
-
-        binding.apply.performClick();
-
-        assertEquals("g", VoicePlanModel.Companion.currentPlan());
-        assertFalse(binding.apply.isEnabled());
-    }
-
-    @Test
     public void voiceSwitchFlips() {
+        open();
         boolean before = activity.getVoicePlanModel().isVoiceEnabled();
 
         binding.voiceSwitch.performClick();
@@ -108,7 +113,8 @@ public class VoicePlanActivityV2Test {
 
     @Test
     public void payWithBillingUnpaidResetsThePlayingFlags() {
-        ServerShopPaidBean.ItemInfoBean item = fill(activity.getPaidAdapter(), "a", "b").get(1);
+        open();
+        ServerShopPaidBean.ItemInfoBean item = activity.getFreeAdapter().getItems().get(1);
         item.setSelected(true);
         VoiceSpeaker.INSTANCE.initialize(RuntimeEnvironment.getApplication());
 

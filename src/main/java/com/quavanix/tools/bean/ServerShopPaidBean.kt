@@ -5,6 +5,7 @@ class ServerShopPaidBean {
     class ItemInfoBean {
         var outerCommodityId: String? = null
         var outerCommodityDesc: String? = null
+        var isFree = false
         var isSelected = false
         var playingVoice = false
     }

@@ -108,7 +108,8 @@ public class WeatherNoticeActivityTest {
         return got[0];
     }
 
-    private static void await(BooleanSupplier done) {
+    /** Runs the main thread until done holds (the server answers on its own thread); the voice tests use it too. */
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
