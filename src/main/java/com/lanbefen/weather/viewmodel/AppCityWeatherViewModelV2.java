@@ -8,6 +8,7 @@ import com.telravik.tool.network.response.IResponse;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.KotlinUnit;
+import unnamed.WeatherRepository;
 import unnamed.WeatherRequester;
 
 /** One city page's weather: asks the weather server (WeatherRequester) and keeps the last page it got. */
@@ -55,8 +56,8 @@ public class AppCityWeatherViewModelV2 {
     }
 
     /**
-     * Asks for the page of a city; onResult gets it (also kept in getWeatherData()), or null when the
-     * server fails or doesn't know the city.
+     * Asks for the page of a city; onResult gets it (also kept in getWeatherData() and, for the voice
+     * screens, in WeatherRepository under the city code), or null when the server fails or doesn't know the city.
      */
     public void loadWeather(String apiPath, boolean silent, Function1<WPageDataBean, KotlinUnit> onResult, int page, String tag, String label) {
         WeatherRequester.getInstance().requestWeather(apiPath, tag, label, new IResponse<String>() {
@@ -64,6 +65,7 @@ public class AppCityWeatherViewModelV2 {
             public void onSuccess(String json) {
                 WPageDataBean bean = WeatherRequester.parse(json);
                 weatherData.setValue(bean);
+                WeatherRepository.getInstance().getCityWeather(apiPath).setValue(bean);
                 onResult.invoke(bean);
             }
 
