@@ -47,7 +47,7 @@ class VariantHolderFactoryTest {
 
     @Test
     fun realtimeCardShowsTheTemperature() {
-        val holder = factory.createRealtimeHolder(activity, "110000", "city", fm, parent, 0, false)!!
+        val holder = factory.createRealtimeHolder(activity, "110100", "city", fm, parent, 0, false)!!
         holder.bindData(page(), "")
         assertEquals("3", text(holder, R.id.tv_temperature))
         assertEquals("-1~8", text(holder, R.id.tv_temperature_range))
@@ -55,7 +55,7 @@ class VariantHolderFactoryTest {
 
     @Test
     fun hourTabsShowOneListAndHideThree() {
-        val holder = factory.create24HourHolder(activity, "110000", "city", fm, parent, 0)!!
+        val holder = factory.create24HourHolder(activity, "110100", "city", fm, parent, 0)!!
         holder.bindData(page(), "")
         holder.itemView.findViewById<View>(R.id.percent_tab)!!.performClick()
         val lists = listOf(R.id.temperature_recycler, R.id.percent_recycler, R.id.wind_recycler, R.id.hot_recycler)
@@ -67,7 +67,7 @@ class VariantHolderFactoryTest {
     @Test
     fun rainListShownOnlyForRain() {
         for ((radar, shown) in listOf("[0, 0.2]" to View.VISIBLE, "[0, 0]" to View.GONE)) {
-            val holder = factory.createRainMapHolder(activity, "110000", "city", fm, parent, 0)!!
+            val holder = factory.createRainMapHolder(activity, "110100", "city", fm, parent, 0)!!
             // the animation's asset name is a hidden (empty) string: its load fails, which Lottie throws by default
             holder.itemView.findViewById<LottieAnimationView>(R.id.animation_view)!!.setFailureListener { }
             holder.bindData(page(radar), "")
@@ -78,7 +78,7 @@ class VariantHolderFactoryTest {
     @Test
     fun lifeIndexCardsComeFromTheServer() {
         ApiSettings.setBaseUrl(StubServer.start())
-        val holder = factory.createLifeIndexHolder(activity, "110000", "city", fm, parent, 0)!!
+        val holder = factory.createLifeIndexHolder(activity, "110100", "city", fm, parent, 0)!!
         holder.bindData(page(), "")
         val list = holder.itemView.findViewById<RecyclerView>(com.lanbefen.weather.R.id.prov_recycler)!!
         val end = System.currentTimeMillis() + 10_000
@@ -135,7 +135,7 @@ class VariantHolderFactoryTest {
     @Test
     fun weatherKeyFollowsTheCityFlag() {
         AdConstants.boolFlags["flagged"] = true
-        for (code in listOf(StringDecoder.decode(""), "110000")) {
+        for (code in listOf(StringDecoder.decode(""), "110100")) {
             // every key is a hidden string; decoded as given they are all empty
             assertEquals(StringDecoder.decode(""), factory.mapWeatherKey(code, "flagged"))
             assertEquals(StringDecoder.decode(""), factory.mapWeatherKey(code, "other"))

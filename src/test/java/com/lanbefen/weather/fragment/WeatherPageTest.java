@@ -100,11 +100,11 @@ public class WeatherPageTest {
 
     @Test
     public void storedCityShowsItsWeatherAndRefreshShowsNewData() {
-        CityWeatherFragment page = openPage("Beijing", "110000");
+        CityWeatherFragment page = openPage("Beijing", "110100");
         assertEquals(5, page.adapter.getItemCount());
         assertEquals("3", temperatureOnScreen(page));
 
-        WeatherStub.nextObservation("110000");
+        WeatherStub.nextObservation("110100");
         assertTrue(page.refreshLayout.autoRefresh());
         waitFor(() -> started == answered);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page rebinds its cards 300 ms later
@@ -126,7 +126,7 @@ public class WeatherPageTest {
 
     @Test
     public void weatherIsAskedAgainOnlyWhenDueOrForced() {
-        CityWeatherFragment page = openPage("Beijing", "110000");
+        CityWeatherFragment page = openPage("Beijing", "110100");
         long first = page.lastRefreshTime;
         page.requestWeather(false);
         assertEquals(first, page.lastRefreshTime);

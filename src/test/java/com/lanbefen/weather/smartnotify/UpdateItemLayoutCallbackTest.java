@@ -53,7 +53,7 @@ public class UpdateItemLayoutCallbackTest {
         View row = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.smartnotify_item_city, null);
         SmartNotifyEntity entity = new SmartNotifyEntity(kind, 100, 50, 5);
         new UpdateItemLayoutCallback(0, new RecyclerView.ViewHolder(row) {}, entity,
-                new SmartNotifyCityAdapter(Collections.singletonList("110000"), entity, 0)).invoke(days);
+                new SmartNotifyCityAdapter(Collections.singletonList("110100"), entity, 0)).invoke(days);
         return row;
     }
 
