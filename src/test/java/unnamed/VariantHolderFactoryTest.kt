@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
+import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.quavanix.tools.bean.WForecast24HourBean
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
@@ -31,12 +34,12 @@ class VariantHolderFactoryTest {
     private val parent = FrameLayout(activity)
     private val fm = activity.supportFragmentManager
 
-    private fun page(radar: String = "[0, 0.2]") = WeatherRequester.parse(
+    private fun page(radar: String = "[0, 0.2]", lastHour: String = "") = WeatherRequester.parse(
         """{"realTimeWeather":{"temperature":"3","weatherCustomDesc":"clear","minTemperature":"-1","maxTemperature":"8",
         "windDirection":"N","windLevel":"2","humidity":"45%","aqiInt":40,"sunriseTime":"06:50","sunsetTime":"17:10"},
         "forecast24HourWeather":{"forecastKeypoint":"rain soon","forecast24HourWeathers":[
         {"date":"08:00","temperature":3,"precipitation":0,"windLevel":"2","weatherType":"CLEAR_DAY","aqiValue":40},
-        {"date":"09:00","temperature":4,"precipitation":0.5,"windLevel":"3","weatherType":"CLEAR_DAY","aqiValue":42}]},
+        {"date":"09:00","temperature":4,"precipitation":0.5,"windLevel":"3","weatherType":"CLEAR_DAY","aqiValue":42}$lastHour]},
         "forecast15DayWeathers":{"forecast15DayWeathers":[{"temperature":{"max":8}},{"temperature":{"max":6}},{"temperature":{"max":9}}]},
         "earlyWarningWeathers":[{"code":"1102"}],"radarWeatherBy2Hours":$radar}"""
     )
@@ -51,7 +54,22 @@ class VariantHolderFactoryTest {
         holder.bindData(page(), "")
         assertEquals("3", text(holder, R.id.tv_temperature))
         assertEquals("-1~8", text(holder, R.id.tv_temperature_range))
+        assertTrue(holder.itemView.findViewById<View>(R.id.cl_weather)!!.hasOnClickListeners())
     }
+
+    @Test
+    fun realtimeCardObservesOnceHoweverOftenBound() {
+        val holder = factory.createRealtimeHolder(activity, "110100", "city", fm, parent, 0, false)!!
+        val plan = holder.javaClass.getDeclaredField("voicePlanModel").apply { isAccessible = true }.get(holder) as VoicePlanModel
+        val cityWeather = WeatherRepository.getInstance().getCityWeather("110100")
+        holder.bindData(page(), "")
+        val counts = observers(plan.planState()) to observers(cityWeather)
+        holder.bindData(page(), "")
+        assertEquals(counts, observers(plan.planState()) to observers(cityWeather))
+    }
+
+    private fun observers(data: LiveData<*>) =
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size()
 
     @Test
     fun hourTabsShowOneListAndHideThree() {
@@ -62,6 +80,9 @@ class VariantHolderFactoryTest {
             .map { holder.itemView.findViewById<RecyclerView>(it)!! }
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE), lists.map { it.visibility })
         assertEquals(2, lists[1].adapter!!.itemCount)
+        // a new forecast for the same card replaces the one shown
+        holder.bindData(page(lastHour = """,{"date":"10:00","temperature":5,"windLevel":"3"}"""), "")
+        assertEquals(3, lists[0].adapter!!.itemCount)
     }
 
     @Test

@@ -128,6 +128,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public CityProvAdapter hotProvAdapter;
     public TextView textProv;
     public long lastClickTime = 0L;
+    private final Observer<Integer> locationObserver = permission -> onRecommendClick(permission);
     public List<CityInfo> searchResults;
     public CityInfo currentCity;
     public CitySearchViewModel viewModel;
@@ -168,8 +169,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 } else if (RuntimeEnv.fromCityManager) {
                     if (TextUtils.isEmpty(CityStore.INSTANCE.getCity())) {
                         ActivityUtils.finishActivity(WeatherActivity.class);
-                        finish();
                     }
+                    finish();
                 } else {
                     requestCityCallback(z -> onBackResult(z));
                 }
@@ -447,7 +448,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
     public final void requestLocationPermission(boolean shouldNavigate) {
-        AppEventBus.observe(StringCipher.getString(""), this, permission -> onRecommendClick(permission));
+        AppEventBus.observe(StringCipher.getString(""), this, locationObserver);
         ARouter.getInstance().build(StringCipher.getString("")).withBoolean(StringCipher.getString(""), shouldNavigate).withBoolean(StringCipher.getString(""), true).withString(StringCipher.getString(""), StringCipher.getString(showLocation ? "" : "")).navigation();
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.media.AudioManager;
@@ -457,7 +458,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             isLoading = true;
         }
         else {
-            if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) <= 3) {
+            if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3) {
                 MessageHelper.show(StringDecoder.decode(""));
                 isLoading = true;
             }
@@ -515,7 +516,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onFailure(String code, String msg) {
                 AppManager.getInstance().saveWeather(CityWeatherFragment.getCityCode(CityWeatherFragment.this),
-                        StringDecoder.decode("") + CityWeatherFragment.this.getResources().getString(R.string.app_name));
+                        StringDecoder.decode("") + Utils.getApp().getString(R.string.app_name));
             }
         });
 
@@ -716,6 +717,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override
@@ -1165,7 +1170,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 theme.equals(StringDecoder.decode(""))) {
             List<Integer> colors = moduleVariantService.getColumnIndexes(weatherType, apiPath);
             coverUrl = moduleVariantService.getCoverUrl(weatherType, apiPath);
-            lp.height = ScreenUtils.dp2px(600.0F);
+            lpImage.height = ScreenUtils.dp2px(600.0F);
             coverImage.setLayoutParams(lpImage);
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (colors.size() > 0) {
@@ -1562,11 +1567,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 apiPath = locationModel.getAdCode();
                 //设置本地定位名字
                 if (!TextUtils.isEmpty(locationModel.getPoiName())){
-                    cityName = locationModel.getPoiName();
+                    cityName = locationModel.getDistrict() + " " + locationModel.getPoiName();
                 } else if (!TextUtils.isEmpty(locationModel.getStreet())){
-                    cityName = locationModel.getStreet();
+                    cityName = locationModel.getDistrict() + " " + locationModel.getStreet();
+                } else {
+                    cityName = locationModel.getDistrict();
                 }
-                cityName = locationModel.getDistrict() + " " + cityName;
                 LocationStore.INSTANCE.saveLocation(cityName, apiPath);
                 String location = StringDecoder.decode("") + locationModel.getProvince()
                         + StringDecoder.decode("") + locationModel.getCity()
@@ -1757,7 +1763,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             } else {
                                 // Cross-fade from the current background to the loaded image
                                 Drawable[] drawables = new Drawable[2];
-                                drawables[0] = imageView.getBackground();
+                                drawables[0] = imageView.getBackground() != null ? imageView.getBackground() : new ColorDrawable(Color.TRANSPARENT);
                                 drawables[1] = resource;
                                 TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
                                 transitionDrawable.startTransition(500);
@@ -1772,7 +1778,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 imageView.setBackgroundResource(id);
             } else {
                 Drawable[] drawables = new Drawable[2];
-                drawables[0] = imageView.getBackground();
+                drawables[0] = imageView.getBackground() != null ? imageView.getBackground() : new ColorDrawable(Color.TRANSPARENT);
                 drawables[1] = ResourcesCompat.getDrawable(getResources(), id, null);
                 TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
                 transitionDrawable.startTransition(500);

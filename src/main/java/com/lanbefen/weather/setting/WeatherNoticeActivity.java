@@ -39,6 +39,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     public String amTime, pmTime;
     public boolean lockEnabled, notificationsEnabled;
     public TimeRangeDialog amDialog, pmDialog;
+    public NoticeConfig shownConfig;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,6 +102,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
      * 配置界面
      */
     public final void renderConfig(NoticeConfig config) {
+        shownConfig = config;
         if (config.amEnabled) {
             // 设置上午时间开关
             amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
@@ -215,6 +217,10 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                ToastUtil.showToast(WeatherNoticeActivity.this, error);
+                if (shownConfig != null) {
+                    renderConfig(shownConfig);
+                }
                 hideLoading();
             }
         });

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import unnamed.CityStore;
 import unnamed.EventTracker;
+import unnamed.RuntimeEnv;
 
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchActivityTest {
@@ -103,5 +105,18 @@ public class CitySearchActivityTest {
         activity.onGoBackInner();
         assertEquals(1, activity.pageStack.size());
         assertFalse(activity.textGoBack.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void toolbarBackFromTheCityManagerLeavesWithACityStored() {
+        CityStore.INSTANCE.setCity("北京", "110100");
+        RuntimeEnv.fromCityManager = true;
+        try {
+            CitySearchActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class));
+            ((ViewGroup) activity.actionBar).getChildAt(0).performClick();
+            assertTrue(activity.isFinishing());
+        } finally {
+            RuntimeEnv.fromCityManager = false;
+        }
     }
 }

@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.citymanager.CitySearchActivity;
@@ -132,6 +137,21 @@ public class WeatherPageTest {
         assertEquals(first, page.lastRefreshTime);
         page.requestWeather(true);
         assertNotEquals(first, page.lastRefreshTime);
+        page.requestWeather(true);
+        assertEquals("Beijing", page.cityName); // the place's name is set anew, not prefixed again
+    }
+
+    @Test
+    public void backgroundFadesInOverAnEmptyOneAndThePlayerGoesWithThePage() {
+        CityWeatherFragment page = openPage("Beijing", "110100");
+        ImageView image = new ImageView(page.requireContext());
+        page.loadBackground(0, R.drawable.bg_transparent, null, image, false);
+        assertTrue(image.getBackground() instanceof TransitionDrawable);
+        image.getBackground().draw(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+
+        page.player = new SimpleExoPlayer.Builder(page.requireContext()).build();
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        assertNull(page.player);
     }
 
     @Test

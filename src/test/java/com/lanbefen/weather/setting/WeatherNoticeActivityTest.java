@@ -54,6 +54,18 @@ public class WeatherNoticeActivityTest {
     }
 
     @Test
+    public void failedSaveShowsTheErrorAndKeepsTheShownSettings() {
+        WeatherNoticeActivity a = loaded();
+        String evening = a.pmTime;
+        ApiSettings.setBaseUrl(StubServer.start() + "/nowhere");
+        a.pmSwitchLayout.performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(evening, a.pmTime);
+        assertTrue(shows(a.pmSwitchView, R.drawable.wn_btn_open));
+    }
+
+    @Test
     public void failedFetchShowsTheError() {
         ApiSettings.setBaseUrl(StubServer.start() + "/nowhere");
         Robolectric.buildActivity(WeatherNoticeActivity.class).setup();

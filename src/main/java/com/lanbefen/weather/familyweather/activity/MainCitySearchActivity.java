@@ -90,6 +90,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public RecyclerView keywordRecycler;
     public ConstraintLayout locationLayout;
     public RecyclerView provRecycler, hotRecycler;
+    private final Observer<Integer> locationObserver = integer -> this.handleLocationResult(integer);
 
     public static String getCurrentTitle(MainCitySearchActivity activity) {
         return activity.currentTitle;
@@ -495,7 +496,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void navigateToCityList(boolean needLocated) {
-        EventTracker.observe(StringDecoder.decode(""), this, integer -> this.handleLocationResult(integer));
+        EventTracker.observe(StringDecoder.decode(""), this, locationObserver);
         ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), needLocated).withBoolean(StringDecoder.decode(""), true).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
     }
 

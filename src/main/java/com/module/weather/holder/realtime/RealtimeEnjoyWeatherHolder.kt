@@ -64,6 +64,10 @@ class RealtimeEnjoyWeatherHolder(
         voicePlanModel = VoicePlanModel(context as AppCompatActivity)
         EventTracker.observe(StringDecoder.decode(""), context as AppCompatActivity) { s: String -> this.onVoiceLoading(s) }
         initListeners()
+        EventTracker.observe(StringDecoder.decode(""), context as LifecycleOwner) { s: String -> this.onVoiceStart(s) }
+        voicePlanModel.planState().observe(context as LifecycleOwner) { data: WPageDataBean -> this.onPageDataUpdate(data) }
+        voiceViewModel.bindCity(mCityCode)
+        voicePlanModel.loadPlan(mCityCode)
     }
 
     private fun onVoiceLoading(s: String) {
@@ -133,11 +137,6 @@ class RealtimeEnjoyWeatherHolder(
                 adDismissed = true
             }
         }
-        EventTracker.observe(StringDecoder.decode(""), context as LifecycleOwner) { s: String -> this.onVoiceStart(s) }
-        voicePlanModel.planState().observe(context as LifecycleOwner) { data: WPageDataBean -> this.onPageDataUpdate(data) }
-        voiceViewModel.bindCity(mCityCode)
-
-        voicePlanModel.loadPlan(mCityCode)
     }
 
     private fun onPageDataUpdate(data: WPageDataBean) {

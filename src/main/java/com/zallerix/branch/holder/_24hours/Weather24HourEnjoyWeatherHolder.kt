@@ -125,7 +125,7 @@ class Weather24HourEnjoyWeatherHolder(
                 adapter = binding.hotRecycler.adapter as Weather24HourAdapterEnjoy
             }
         }
-        if (adapter != null && adapter.forecastList.isEmpty()) {
+        if (adapter != null && adapter.forecastList !== forecast24HourList) {
             adapter.setData(
                 mode,
                 forecast24HourList,

@@ -26,8 +26,8 @@ import unnamed.IconHelper;
 
 public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24HourAdapterEnjoy.ForecastViewHolder> {
     public int itemCount;
-    public static String sunrise;
-    public static String sunset;
+    public String sunrise;
+    public String sunset;
     public double minValue;
     public double maxValue;
     public int dataType;
@@ -35,11 +35,11 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
     public List<WForecast24HourBean> forecastList = new ArrayList<>();
 
 
-    public static String getSunrise() {
+    public String getSunrise() {
         return sunrise;
     }
 
-    public static String getSunset() {
+    public String getSunset() {
         return sunset;
     }
 
@@ -49,7 +49,7 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
     }
 
 
-    public static class ForecastViewHolder extends RecyclerView.ViewHolder {
+    public class ForecastViewHolder extends RecyclerView.ViewHolder {
         public FifTemperatureViewMulti fifTemperatureView;
         public ImageView iconView;
         public TimeLineView timeLineView;
@@ -180,8 +180,8 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
         minValue = 99999999;
         todayDate = todayData;
         dataType = type;
-        Weather24HourAdapterEnjoy.sunrise = sunrise;
-        Weather24HourAdapterEnjoy.sunset = sunset;
+        this.sunrise = sunrise;
+        this.sunset = sunset;
         // 计算当前最大值和最小值
         if (type == FifTemperatureViewMulti.TYPE_TEMPERATURE) {
             for (WForecast24HourBean dateBean : forecastList) {
