@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ public class CoordinateOffset extends BaseMapper {
 
     @Override
     public void computeCoordinate(float inCoordinate, long inTime, @NotNull int[] outCoordinate) {
-        NullChecks.checkNotNullParameter(outCoordinate, "outCoord");
+        Intrinsics.checkNotNullParameter(outCoordinate, "outCoord");
         // For example, input 0.5 with offsetX 400 gives 200, truncated toward zero.
         float scaled = inCoordinate * this.getOffsetX();
         // The scaled value goes to index 0 and the Y offset to index 1.

@@ -20,7 +20,7 @@ public class DataFileDeleter {
 	public final void deleteDatFile(String parentPath, String fileName) {
 		if (TextUtils.isEmpty(parentPath)) return;
 		// For parent "/data" and name "a", the path becomes "/data/a.dat".
-		String path = PathBuilder.getString(parentPath).append(File.separator).append(fileName).append(".dat").toString();
+		String path = new StringBuilder(parentPath).append(File.separator).append(fileName).append(".dat").toString();
 		File file = new File(path);
 		// Missing files are skipped; delete's result is not checked.
 		if (file.exists()) file.delete();

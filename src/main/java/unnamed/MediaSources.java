@@ -3,7 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /** Makes the background video's media source from a file. */
 public final class MediaSources {
@@ -13,7 +15,7 @@ public final class MediaSources {
         private final ProgressiveMediaSource.Factory factory;
         private String cacheKey;
 
-        public Factory(WeatherPageHolder dataSources) {
+        public Factory(DataSource.Factory dataSources) {
             factory = new ProgressiveMediaSource.Factory(dataSources);
         }
 
@@ -23,8 +25,8 @@ public final class MediaSources {
             return this;
         }
 
-        public ScrollStateHolder createMediaSource(Uri uri) {
-            return new ScrollStateHolder(factory.createMediaSource(new MediaItem.Builder().setUri(uri).setCustomCacheKey(cacheKey).build()));
+        public MediaSource createMediaSource(Uri uri) {
+            return factory.createMediaSource(new MediaItem.Builder().setUri(uri).setCustomCacheKey(cacheKey).build());
         }
     }
 }

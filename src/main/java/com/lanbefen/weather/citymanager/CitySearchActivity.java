@@ -54,6 +54,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
+import kotlin.Unit;
 
 import unnamed.AbTestHelper;
 import unnamed.AdError;
@@ -68,7 +69,6 @@ import unnamed.CityStore;
 import unnamed.ConnectionChecker;
 import unnamed.EventTracker;
 import unnamed.KeyboardHelper;
-import unnamed.KotlinUnit;
 import unnamed.LaunchTimer;
 import unnamed.LiveDataBus;
 import unnamed.LocationGuide;
@@ -384,7 +384,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
-    private KotlinUnit onHandledBack(Boolean b) {
+    private Unit onHandledBack(Boolean b) {
         boolean firstShow = !AdSettings.INSTANCE.isShown();
         if (showLocation && b) {
             PackageHelper.getAppPackageName(Utils.getApp());
@@ -467,7 +467,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         AutoLocationManager.Companion.getInstance().requestLocation(this, 1, model -> handleLocation(model));
     }
 
-    private KotlinUnit handleLocation(LocationModel model) {
+    private Unit handleLocation(LocationModel model) {
         if (showLocation) {
             EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""));
         }

@@ -43,11 +43,17 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.NewsLinearLayoutManager;
 import com.lanbefen.weather.R;
@@ -84,6 +90,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 import unnamed.AdConstants;
 import unnamed.AdDataHandler;
@@ -103,12 +110,9 @@ import unnamed.DeviceInfoHelper;
 import unnamed.DeviceProfile;
 import unnamed.DeviceSecurityChecks;
 import unnamed.DimenUtils;
-import unnamed.DrawableTarget;
 import unnamed.EventTracker2;
 import unnamed.EventTracker;
 import unnamed.IconHelper;
-import unnamed.ImageLoader;
-import unnamed.KotlinUnit;
 import unnamed.LaunchTimer;
 import unnamed.LoadEvent;
 import unnamed.LocationPermission;
@@ -118,18 +122,14 @@ import unnamed.MediaSources;
 import unnamed.MessageHelper;
 import unnamed.PageEvent;
 import unnamed.PageInitializer;
-import unnamed.PlayerListener;
 import unnamed.RefreshEvent;
 import unnamed.ScreenUtils;
-import unnamed.ScrollStateHolder;
 import unnamed.ServiceLocator;
 import unnamed.StringCipher;
 import unnamed.StringDecoder;
 import unnamed.TaskState;
 import unnamed.ToastUtil;
-import unnamed.Transition;
 import unnamed.UpdateTimeProvider;
-import unnamed.WeatherPageHolder;
 import unnamed.WeatherRepository;
 import unnamed.WeatherRequester;
 
@@ -159,7 +159,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public Boolean adState = null;
 
     public LottieAnimationView bgAnimationView;
-    public ScrollStateHolder mediaSource;
+    public MediaSource mediaSource;
     public SimpleExoPlayer player;
     public PlayerView playerView;
     public LottieAnimationView lottieAnimView;
@@ -180,7 +180,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public CityWeatherAdapter adapter;
     public NewsLinearLayoutManager layoutManager;
 
-    public WeatherPageHolder pageHolder;
+    public DefaultDataSourceFactory pageHolder;
 
     public WPageDataBean pageData;
     public IModuleVariantService moduleVariantService;
@@ -232,7 +232,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String FRAGMENT_TEXT = StringDecoder.decode("");
 
 
-    public WeatherPageHolder adView;
+    public DefaultDataSourceFactory adView;
 
     public boolean stateFlag;
     public String cityName = "";
@@ -254,7 +254,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return fragment.recyclerView;
     }
 
-    private KotlinUnit onCityReloaded() {
+    private Unit onCityReloaded() {
         requestWeather(Boolean.TRUE, true);
         EventBus.getDefault().post(new CityRefreshEvent());
         return null;
@@ -268,7 +268,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         fragment.checkSecondCardVisible();
     }
 
-    private KotlinUnit handlePageData(WPageDataBean bean) {
+    private Unit handlePageData(WPageDataBean bean) {
         onPageDataLoaded(bean);
         return null;
     }
@@ -418,7 +418,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         videoBgDownModel.requestVideoBg(0L);
     }
 
-    private KotlinUnit requestWeatherForced() {
+    private Unit requestWeatherForced() {
         requestWeather(Boolean.TRUE, true);
         return null;
     }
@@ -558,7 +558,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return fragment.refreshLayout;
     }
 
-    private KotlinUnit onResultLoaded(String value) {
+    private Unit onResultLoaded(String value) {
         applyResult(value);
         if (AppConfig2.getInstance().getConfigValue().equals(StringDecoder.decode(""))) {
             EventTracker.track(StringDecoder.decode(""), value);
@@ -574,7 +574,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return fragment.currentCity;
     }
 
-    private KotlinUnit onBgVideoDownloaded(String path, Boolean success) {
+    private Unit onBgVideoDownloaded(String path, Boolean success) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (success) {
@@ -633,7 +633,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     /**
      * 以 Boolean.FALSE 和 true 重新加载天气，供回调使用
      */
-    private KotlinUnit requestReload() {
+    private Unit requestReload() {
         loadWeather(Boolean.FALSE, true);
         return null;
     }
@@ -1039,7 +1039,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (StringDecoder.emptyValue("")
                 .equals(AppConfigStore.getConfig().getChannel())) {
             String resolveLayoutName = moduleVariantService.resolveLayoutName(city, apiPath);
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                     .load(resolveLayoutName)
                     .into(coverImage);
         } else {
@@ -1685,7 +1685,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 if (DeviceInfoHelper.getDeviceId().equals(StringDecoder.decode(""))) {
                     coverView.setVisibility(fileName.contains(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
                 }
-                pageHolder = new WeatherPageHolder(Utils.getApp(), ConfigLoader.Source.loadConfig(requireContext(), StringDecoder.decode("")));
+                pageHolder = new DefaultDataSourceFactory(Utils.getApp(), ConfigLoader.Source.loadConfig(requireContext(), StringDecoder.decode("")));
                 if (player != null) {
                     player.stop();
                     player.release();
@@ -1713,10 +1713,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 player.setRepeatMode(Player.REPEAT_MODE_ALL);
                 playerView.setUseController(false);
                 player.addAnalyticsListener(
-                        new PlayerListener() {
+                        new AnalyticsListener() {
                             @Override
-                            public void onPlayerStateChanged(PlayerListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
-                                PlayerListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
+                            public void onPlayerStateChanged(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
+                                AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
                                 if (playbackState == Player.STATE_READY) {//准备就绪
                                     getPlayerView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
                                     if (isShowingLocation() && AdConstants.isVideoEnabled) {
@@ -1753,9 +1753,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else if (!TextUtils.isEmpty(url)) {
             StringDecoder.decode("");
             String finalUrl = StringDecoder.decode("") + url;
-            ImageLoader.with(imageView)
+            Glide.with(imageView)
                     .load(url)
-                    .into(new DrawableTarget<Drawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             if (immediate) {
@@ -1815,7 +1815,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
-                    private KotlinUnit requestWeatherNow() {
+                    private Unit requestWeatherNow() {
                         CityWeatherFragment.this.requestWeather(Boolean.FALSE, true);
                         return null;
                     }
@@ -1948,7 +1948,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return refreshLayout.isRefreshing();
     }
 
-    public KotlinUnit requestCityWeather(String weatherType, String fileName) {
+    public Unit requestCityWeather(String weatherType, String fileName) {
         return onBgVideoDownloaded(fileName, Boolean.TRUE);
     }
 
@@ -1968,7 +1968,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return isViewFullyVisible(view, layoutManager);
     }
 
-    public KotlinUnit hideVideoBackground() {
+    public Unit hideVideoBackground() {
         stopPlayer(null);
         return requestWeatherForced();
     }
@@ -2027,7 +2027,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return isLoading;
     }
 
-    public KotlinUnit requestWeatherSilently() {
+    public Unit requestWeatherSilently() {
         requestWeather(Boolean.FALSE, false);
         return null;
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.telravik.tool.base.activity.AbstractActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexDirection;
@@ -39,7 +40,6 @@ import unnamed.AppViewModelFactory;
 import unnamed.DimensionUtils;
 import unnamed.StringDecoder;
 import unnamed.ItemClickListener;
-import unnamed.StatusBarHelper;
 
 public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding> {
     public static int stateDefault = 0;
@@ -80,7 +80,7 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_travel);
 
-        StatusBarHelper.setLightMode(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         initViews();
         initViewModel();
         setupSearch();

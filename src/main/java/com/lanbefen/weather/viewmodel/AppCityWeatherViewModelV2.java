@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.quavanix.tools.bean.WPageDataBean;
 import com.telravik.tool.network.response.IResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.KotlinUnit;
 import unnamed.WeatherRepository;
 import unnamed.WeatherRequester;
 
@@ -59,7 +59,7 @@ public class AppCityWeatherViewModelV2 {
      * Asks for the page of a city; onResult gets it (also kept in getWeatherData() and, for the voice
      * screens, in WeatherRepository under the city code), or null when the server fails or doesn't know the city.
      */
-    public void loadWeather(String apiPath, boolean silent, Function1<WPageDataBean, KotlinUnit> onResult, int page, String tag, String label) {
+    public void loadWeather(String apiPath, boolean silent, Function1<WPageDataBean, Unit> onResult, int page, String tag, String label) {
         WeatherRequester.getInstance().requestWeather(apiPath, tag, label, new IResponse<String>() {
             @Override
             public void onSuccess(String json) {

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.KotlinUnit;
 
 /** A city page's state between loads: which city it loads and that city's sunrise and sunset. */
 public class CityWeatherViewModel extends AndroidViewModel {
@@ -19,16 +19,16 @@ public class CityWeatherViewModel extends AndroidViewModel {
     }
 
     /** Takes up the city at cityIndex, then runs its request. */
-    public void fetchWeather(int cityIndex, Function0<KotlinUnit> request) {
+    public void fetchWeather(int cityIndex, Function0<Unit> request) {
         this.cityIndex = cityIndex;
         request.invoke();
     }
 
-    public void reloadCity(int cityIndex, Function0<KotlinUnit> request) {
+    public void reloadCity(int cityIndex, Function0<Unit> request) {
         fetchWeather(cityIndex, request);
     }
 
-    public void load(int cityIndex, Function0<KotlinUnit> request) {
+    public void load(int cityIndex, Function0<Unit> request) {
         fetchWeather(cityIndex, request);
     }
 

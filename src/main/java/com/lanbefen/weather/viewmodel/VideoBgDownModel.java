@@ -11,11 +11,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.AdDataHandler;
 import unnamed.ApiSettings;
 import unnamed.IconHelper;
-import unnamed.KotlinUnit;
 
 /**
  * The background videos: one folder of video files, fetched from the weather server
@@ -64,7 +64,7 @@ public class VideoBgDownModel {
     }
 
     /** The background video of a weather type: onLoaded gets its file name once it is there, onError why not. */
-    public void download(String weatherType, Boolean adState, Function1<String, KotlinUnit> onLoaded, Function1<Throwable, ?> onError) {
+    public void download(String weatherType, Boolean adState, Function1<String, Unit> onLoaded, Function1<Throwable, ?> onError) {
         String fileName = IconHelper.getVideoPath(weatherType, adState);
         if (isDownloaded(fileName)) {
             onLoaded.invoke(fileName);
@@ -73,7 +73,7 @@ public class VideoBgDownModel {
         }
     }
 
-    private static void fetch(File file, Function1<String, KotlinUnit> onLoaded, Function1<Throwable, ?> onError) {
+    private static void fetch(File file, Function1<String, Unit> onLoaded, Function1<Throwable, ?> onError) {
         new Thread(() -> {
             File part = new File(file.getPath() + ".part");
             try {

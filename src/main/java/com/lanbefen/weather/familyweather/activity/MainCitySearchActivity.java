@@ -46,11 +46,11 @@ import com.lanbefen.weather.viewmodel.CitySearchViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
+import kotlin.Unit;
 
 import unnamed.ConnectionChecker;
 import unnamed.EventTracker;
 import unnamed.WeatherRepository;
-import unnamed.KotlinUnit;
 import unnamed.ToastUtil;
 import unnamed.CityStore;
 import unnamed.PackageHelper;
@@ -287,7 +287,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         return activity.provAdapter;
     }
 
-    private KotlinUnit onLocated(LocationModel locationModel) {
+    private Unit onLocated(LocationModel locationModel) {
         switch(this.sourceType) {
             case 1: {
                 ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), locationModel.getCity() + " " + locationModel.getPoiName()).withString(StringDecoder.decode(""), locationModel.getAdCode()).navigation();

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.jakewharton.rxbinding2.view.RxView
 import com.telravik.tool.base.ext.hide
 import com.telravik.tool.base.ext.setOnDebouncedClick
 import com.telravik.tool.base.ext.show
@@ -36,7 +37,6 @@ import unnamed.EventTracker2
 import unnamed.IconHelper
 import unnamed.SolarTermsDrawer
 import unnamed.StringDecoder
-import unnamed.TextChangeSource
 import unnamed.VoiceRegistry
 import unnamed.VoiceSpeaker
 import unnamed.ViewStateHelper
@@ -160,7 +160,7 @@ class RealtimeEnjoyWeatherHolder(
         if (!positionValid) {
             return
         }
-        TextChangeSource.observeText(binding.temperatureText)
+        RxView.clicks(binding.temperatureText)
             .throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { v: Any? ->
@@ -169,7 +169,7 @@ class RealtimeEnjoyWeatherHolder(
                 )
             }
 
-        TextChangeSource.observeText(binding.radarAnimation)
+        RxView.clicks(binding.radarAnimation)
             .throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { v: Any? ->
@@ -189,7 +189,7 @@ class RealtimeEnjoyWeatherHolder(
             }
         }
 
-        TextChangeSource.observeText(binding.voiceLayout)
+        RxView.clicks(binding.voiceLayout)
             .throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { v: Any? ->
