@@ -49,12 +49,12 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     }
 
     private fun initClick() {
-        binding.previous.setOnClickListener { VoicePlanActivityV2InitClick5(this)() }
-        binding.next.setOnClickListener { VoicePlanActivityV2InitClick6(this)() }
-        binding.apply.setOnClickListener { VoicePlanActivityV2InitClick7(this)() }
-        binding.report.setOnClickListener { VoicePlanActivityV2InitClick8(this)() }
-        binding.update.setOnClickListener { VoicePlanActivityV2InitClick9(this)() }
-        binding.voiceSwitch.setOnClickListener { VoicePlanActivityV2InitClick13(this)() }
+        binding.previous.setOnClickListener { PreviousPlanClick(this)() }
+        binding.next.setOnClickListener { NextPlanClick(this)() }
+        binding.apply.setOnClickListener { ApplyPlanClick(this)() }
+        binding.report.setOnClickListener { ReportPlanClick(this)() }
+        binding.update.setOnClickListener { PlaySelectedPlanClick(this)() }
+        binding.voiceSwitch.setOnClickListener { PlanVoiceSwitchClick(this)() }
     }
 
     private fun choose(item: ServerShopPaidBean.ItemInfoBean) {

@@ -1,25 +1,22 @@
 package com.lanbefen.weathervoice
 
-import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.EventReporter
-import unnamed.Formatter
 import unnamed.Texts
+import unnamed.Tracker
 
 /**
- * VoicePlanActivityV2.initClick lambda 7: reports the selected plans and applies the selection.
+ * Reports the selected plans.
  */
-class VoicePlanActivityV2InitClick7(
+class ReportPlanClick(
     private val activity: VoicePlanActivityV2,
 ) : Function0<Unit> {
     
     override fun invoke() {
-        var selectedId: String? = ""
-        
+        Tracker.begin()
         activity.paidAdapter.items.forEach {
             if (it.isSelected) {
-                selectedId = it.outerCommodityId
                 EventReporter.report(
-                    Formatter.concat("", selectedId, ""),
+                    Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
@@ -34,9 +31,8 @@ class VoicePlanActivityV2InitClick7(
         
         activity.freeAdapter.items.forEach {
             if (it.isSelected) {
-                selectedId = it.outerCommodityId
                 EventReporter.report(
-                    Formatter.concat("", selectedId, ""),
+                    Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
@@ -48,17 +44,5 @@ class VoicePlanActivityV2InitClick7(
                 )
             }
         }
-        
-        if (selectedId == "") {
-            Iterators.toast(Texts.of(""))
-            return
-        }
-        
-        VoicePlanModel.selectCommodity(selectedId)
-        Iterators.toast(Texts.of(""))
-        
-        activity.paidAdapter.notifyDataSetChanged()
-        activity.freeAdapter.notifyDataSetChanged()
-        activity.setSelectionEnabled(false)
     }
 }

@@ -4,9 +4,9 @@ import unnamed.EventReporter
 import unnamed.Texts
 
 /**
- * VoicePlanActivityV2.initClick lambda 13: toggles the voice switch.
+ * Toggles the voice switch.
  */
-class VoicePlanActivityV2InitClick13(
+class PlanVoiceSwitchClick(
     private val activity: VoicePlanActivityV2,
 ) : Function0<Unit> {
     

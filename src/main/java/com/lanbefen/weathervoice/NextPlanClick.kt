@@ -3,15 +3,15 @@ package com.lanbefen.weathervoice
 import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
 
 /**
- * VoicePlanActivityV2.initClick lambda 5: moves the selection to the previous item.
+ * Moves the selection to the next item.
  */
-class VoicePlanActivityV2InitClick5(
+class NextPlanClick(
     private val activity: VoicePlanActivityV2,
 ) : Function0<Unit> {
     
     override fun invoke() {
         val items = activity.adapter.items
-        var selectedIndex = -1
+        var selectedIndex = items.size - 1
         // The last selected item wins
         for ((index, item) in items.withIndex()) {
             if (item.isSelected) {
@@ -19,12 +19,12 @@ class VoicePlanActivityV2InitClick5(
             }
         }
         
-        if (selectedIndex <= 0) return
+        if (selectedIndex >= items.size - 1) return
         
         items.forEach { it.isSelected = false }
-        items[selectedIndex - 1].isSelected = true
+        items[selectedIndex + 1].isSelected = true
         activity.adapter.notifyDataSetChanged()
-        (activity.binding as ActivityVoicePlanV2Binding).recyclerView.scrollToPosition(selectedIndex - 1)
+        (activity.binding as ActivityVoicePlanV2Binding).recyclerView.scrollToPosition(selectedIndex + 1)
         activity.updatePlanState()
     }
 }

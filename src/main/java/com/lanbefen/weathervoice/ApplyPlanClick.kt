@@ -1,22 +1,25 @@
 package com.lanbefen.weathervoice
 
+import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.EventReporter
+import unnamed.Formatter
 import unnamed.Texts
-import unnamed.Tracker
 
 /**
- * VoicePlanActivityV2.initClick lambda 8: reports the selected plans.
+ * Reports the selected plans and applies the selection.
  */
-class VoicePlanActivityV2InitClick8(
+class ApplyPlanClick(
     private val activity: VoicePlanActivityV2,
 ) : Function0<Unit> {
     
     override fun invoke() {
-        Tracker.begin()
+        var selectedId: String? = ""
+        
         activity.paidAdapter.items.forEach {
             if (it.isSelected) {
+                selectedId = it.outerCommodityId
                 EventReporter.report(
-                    Texts.of(""),
+                    Formatter.concat("", selectedId, ""),
                     Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
@@ -31,8 +34,9 @@ class VoicePlanActivityV2InitClick8(
         
         activity.freeAdapter.items.forEach {
             if (it.isSelected) {
+                selectedId = it.outerCommodityId
                 EventReporter.report(
-                    Texts.of(""),
+                    Formatter.concat("", selectedId, ""),
                     Texts.of(""),
                     Texts.of(""),
                     Texts.of(""),
@@ -44,5 +48,17 @@ class VoicePlanActivityV2InitClick8(
                 )
             }
         }
+        
+        if (selectedId == "") {
+            Iterators.toast(Texts.of(""))
+            return
+        }
+        
+        VoicePlanModel.selectCommodity(selectedId)
+        Iterators.toast(Texts.of(""))
+        
+        activity.paidAdapter.notifyDataSetChanged()
+        activity.freeAdapter.notifyDataSetChanged()
+        activity.setSelectionEnabled(false)
     }
 }

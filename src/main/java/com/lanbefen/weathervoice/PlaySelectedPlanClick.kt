@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.quavanix.tools.bean.ServerShopPaidBean
 
-internal class VoicePlanActivityV2InitClick9(
+internal class PlaySelectedPlanClick(
     private val activity: VoicePlanActivityV2
 ) : () -> Unit {
     override fun invoke() {
