@@ -89,8 +89,8 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         itemInfo.element = item
         binding.payButton.visibility = View.VISIBLE
         binding.payButton.setOnClickListener {
-            payManager.pay(VoicePlanActivityV2ShowAudioPayButton51, VoicePlanActivityV2ShowAudioPayButton52(this))
+            payManager.pay(PayButtonPayResult, PayButtonResetPlaying(this))
         }
-        payManager.isPaid(VoicePlanActivityV2ShowAudioPayButton531(autoSpeak, itemInfo, this))
+        payManager.isPaid(AutoSpeakPaidCheck(autoSpeak, itemInfo, this))
     }
 }

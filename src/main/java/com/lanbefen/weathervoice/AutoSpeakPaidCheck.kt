@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 
-internal class VoicePlanActivityV2ShowAudioPayButton531(
+internal class AutoSpeakPaidCheck(
     private val autoSpeak: Boolean,
     private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
     private val activity: VoicePlanActivityV2
@@ -15,8 +15,8 @@ internal class VoicePlanActivityV2ShowAudioPayButton531(
                     this.stop(it)
                 }
                 activity.payManager.pay(
-                    VoicePlanActivityV2ShowAudioPayButton5311,
-                    VoicePlanActivityV2ShowAudioPayButton5312(activity)
+                    AutoSpeakPayResult,
+                    AutoSpeakResetPlaying(activity)
                 )
             }
         }

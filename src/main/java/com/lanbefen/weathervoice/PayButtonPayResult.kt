@@ -2,7 +2,8 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.model.bean.PairBean
 
-internal object VoicePlanActivityV2ShowAudioPayButton5311 : (Boolean, PairBean) -> Unit {
+internal object PayButtonPayResult :
+    (Boolean, PairBean) -> Unit {
     override fun invoke(p1: Boolean, p2: PairBean) {
     }
 }

@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-internal class VoicePlanActivityV2ShowAudioPayButton5312(
+internal class PayButtonResetPlaying(
     private val activity: VoicePlanActivityV2
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-internal class VoicePlanActivityV2ShowAudioPayButton52(
+internal class AutoSpeakResetPlaying(
     private val activity: VoicePlanActivityV2
 ) : () -> Unit {
     override fun invoke() {
