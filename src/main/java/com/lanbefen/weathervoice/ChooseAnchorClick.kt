@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.SelectAnchorDialog
 
-class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragment6) : Function0<Unit> {
+class ChooseAnchorClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
         EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         fragment.viewModel.shopPaidData.value?.let { pairs ->

@@ -1,9 +1,8 @@
 package com.lanbefen.weathervoice
 
-
-class WeatherVoiceFragment6PlayAndSetAudio321(
+class PlaybackPaidCheck(
     private val autoSpeak: Boolean,
-    private val fragment: WeatherVoiceFragment6,
+    private val fragment: WeatherVoiceFragment,
 ) : Function1<Boolean, Unit> {
     override fun invoke(ready: Boolean) {
         if (ready && Iterators.isVoiceReady() && autoSpeak) {

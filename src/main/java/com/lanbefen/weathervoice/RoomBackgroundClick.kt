@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
 
-class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragment6) : Function0<Unit> {
+class RoomBackgroundClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
         EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         val context = fragment.requireActivity()

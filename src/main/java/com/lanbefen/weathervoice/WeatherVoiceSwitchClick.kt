@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-class WeatherVoiceFragment6InitListener5(private val fragment: WeatherVoiceFragment6) : Function0<Unit> {
+class WeatherVoiceSwitchClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
         EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         fragment.viewModel.setEnabled(!fragment.viewModel.isEnabled())

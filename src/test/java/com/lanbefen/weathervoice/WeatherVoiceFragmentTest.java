@@ -25,8 +25,8 @@ import unnamed.CityStore;
 import unnamed.VoiceSpeaker;
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherVoiceFragment6Test {
-    private WeatherVoiceFragment6 fragment;
+public class WeatherVoiceFragmentTest {
+    private WeatherVoiceFragment fragment;
 
     /** The voice page in its activity, for the stored city, with its weather and the plans from the stand-in server. */
     @Before
@@ -34,7 +34,7 @@ public class WeatherVoiceFragment6Test {
         ApiSettings.setBaseUrl(StubServer.start());
         CityStore.INSTANCE.setCity("深圳", "440300");
         WeatherVoicePlayActivity activity = Robolectric.buildActivity(WeatherVoicePlayActivity.class).setup().get();
-        fragment = (WeatherVoiceFragment6) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment = (WeatherVoiceFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.getViewModel().getWeatherData().getValue() != null
                 && fragment.getViewModel().getShopPaidData().getValue() != null);
     }

@@ -16,7 +16,7 @@ import unnamed.CityStore
 import unnamed.VoiceSpeaker
 
 /** Weather voice page: play the weather voice, choose the voice plan (anchor), the voice switch, the room background. */
-class WeatherVoiceFragment6 : Fragment(R.layout.fragment_weather_voice) {
+class WeatherVoiceFragment : Fragment(R.layout.fragment_weather_voice) {
     lateinit var viewModel: VoiceViewModelV2
     var exoPlayer: ExoPlayer? = null
     private lateinit var voicePlanModel: VoicePlanModel
@@ -39,10 +39,10 @@ class WeatherVoiceFragment6 : Fragment(R.layout.fragment_weather_voice) {
     }
 
     private fun initListener(view: View) {
-        ViewCompat.requireViewById<View>(view, R.id.voice_play).setOnClickListener { WeatherVoiceFragment6InitListener3(this)() }
-        ViewCompat.requireViewById<View>(view, R.id.voice_anchor).setOnClickListener { WeatherVoiceFragment6InitListener4(this)() }
-        ViewCompat.requireViewById<View>(view, R.id.voice_switch).setOnClickListener { WeatherVoiceFragment6InitListener5(this)() }
-        ViewCompat.requireViewById<View>(view, R.id.voice_room_bg).setOnClickListener { WeatherVoiceFragment6InitListener6(this)() }
+        ViewCompat.requireViewById<View>(view, R.id.voice_play).setOnClickListener { PlayWeatherVoiceClick(this)() }
+        ViewCompat.requireViewById<View>(view, R.id.voice_anchor).setOnClickListener { ChooseAnchorClick(this)() }
+        ViewCompat.requireViewById<View>(view, R.id.voice_switch).setOnClickListener { WeatherVoiceSwitchClick(this)() }
+        ViewCompat.requireViewById<View>(view, R.id.voice_room_bg).setOnClickListener { RoomBackgroundClick(this)() }
     }
 
     fun startVoice() {
@@ -56,7 +56,7 @@ class WeatherVoiceFragment6 : Fragment(R.layout.fragment_weather_voice) {
     }
 
     private fun playVoice(data: WPageDataBean?) {
-        voicePlanModel.play(WeatherVoiceFragment6PlayVoice3(data, this)) { }
+        voicePlanModel.play(WeatherVoicePlayed(data, this)) { }
     }
 
     fun onVoicePlayed(pairBean: PairBean, data: WPageDataBean) {
@@ -65,7 +65,7 @@ class WeatherVoiceFragment6 : Fragment(R.layout.fragment_weather_voice) {
     }
 
     private fun playAndSetAudio(autoSpeak: Boolean) {
-        payManager.isPaid(WeatherVoiceFragment6PlayAndSetAudio321(autoSpeak, this))
+        payManager.isPaid(PlaybackPaidCheck(autoSpeak, this))
     }
 
     fun reloadPlan() {
