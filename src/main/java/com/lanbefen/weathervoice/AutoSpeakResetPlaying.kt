@@ -4,13 +4,13 @@ internal class AutoSpeakResetPlaying(
     private val activity: VoicePlanActivityV2
 ) : () -> Unit {
     override fun invoke() {
-        activity.secondAdapter.items.forEach {
+        activity.freeAdapter.items.forEach {
             it.playingVoice = false
         }
-        activity.firstAdapter.items.forEach {
+        activity.paidAdapter.items.forEach {
             it.playingVoice = false
         }
-        activity.secondAdapter.notifyDataSetChanged()
-        activity.firstAdapter.notifyDataSetChanged()
+        activity.freeAdapter.notifyDataSetChanged()
+        activity.paidAdapter.notifyDataSetChanged()
     }
 }

@@ -8,12 +8,12 @@ internal class PlaySelectedPlanClick(
     override fun invoke() {
         // The last selected item found across both lists is used
         var selectedItem: ServerShopPaidBean.ItemInfoBean? = null
-        activity.firstAdapter.items.forEach {
+        activity.paidAdapter.items.forEach {
             if (it.isSelected) {
                 selectedItem = it
             }
         }
-        activity.secondAdapter.items.forEach {
+        activity.freeAdapter.items.forEach {
             if (it.isSelected) {
                 selectedItem = it
             }

@@ -10,7 +10,7 @@ class PreviousPlanClick(
 ) : Function0<Unit> {
     
     override fun invoke() {
-        val items = activity.adapter.items
+        val items = activity.paidAdapter.items
         var selectedIndex = -1
         // The last selected item wins
         for ((index, item) in items.withIndex()) {
@@ -23,7 +23,7 @@ class PreviousPlanClick(
         
         items.forEach { it.isSelected = false }
         items[selectedIndex - 1].isSelected = true
-        activity.adapter.notifyDataSetChanged()
+        activity.paidAdapter.notifyDataSetChanged()
         (activity.binding as ActivityVoicePlanV2Binding).recyclerView.scrollToPosition(selectedIndex - 1)
         activity.updatePlanState()
     }

@@ -18,9 +18,6 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     val payManager = PayManager()
     val paidAdapter = VoicePlanAdapter(::choose)
     val freeAdapter = VoicePlanAdapter(::choose)
-    val adapter get() = paidAdapter
-    val firstAdapter get() = paidAdapter
-    val secondAdapter get() = freeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
