@@ -1,7 +1,5 @@
 package com.lanbefen.weathervoice
 
-import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
-
 /**
  * Moves the selection to the next item.
  */
@@ -24,7 +22,7 @@ class NextPlanClick(
         items.forEach { it.isSelected = false }
         items[selectedIndex + 1].isSelected = true
         activity.paidAdapter.notifyDataSetChanged()
-        (activity.binding as ActivityVoicePlanV2Binding).recyclerView.scrollToPosition(selectedIndex + 1)
+        activity.binding.recyclerView.scrollToPosition(selectedIndex + 1)
         activity.updatePlanState()
     }
 }
