@@ -124,19 +124,19 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
         searchListAdapter = new SearchListAdapter();
         emptyRecommendAdapter = new SearchEmptyRecommendAdapter();
 
-        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager1.setFlexWrap(FlexWrap.NOWRAP);
-        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager2.setFlexWrap(FlexWrap.NOWRAP);
+        FlexboxLayoutManager hotSearchLayoutManager = new FlexboxLayoutManager(this);
+        FlexboxLayoutManager sideCityLayoutManager = new FlexboxLayoutManager(this);
+        hotSearchLayoutManager.setFlexDirection(FlexDirection.ROW);
+        hotSearchLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
+        sideCityLayoutManager.setFlexDirection(FlexDirection.ROW);
+        sideCityLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
 
         hotSearchRecycler.addItemDecoration(new SpaceItemDecoration2(DimensionUtils.dpToPx(4.0f)));
-        hotSearchRecycler.setLayoutManager(flexboxLayoutManager1);
+        hotSearchRecycler.setLayoutManager(hotSearchLayoutManager);
         hotSearchRecycler.setAdapter(hotSearchAdapter);
 
         sideCityRecycler.addItemDecoration(new SpaceItemDecoration2(DimensionUtils.dpToPx(4.0f)));
-        sideCityRecycler.setLayoutManager(flexboxLayoutManager2);
+        sideCityRecycler.setLayoutManager(sideCityLayoutManager);
         sideCityRecycler.setAdapter(sideCityAdapter);
 
         searchRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -235,8 +235,8 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
 
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searching = true;
                     keyword = searchInput.getText().toString();
                     viewModel.search(searchInput.getText().toString());
