@@ -18,9 +18,6 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     val payManager = PayManager()
     val paidAdapter = VoicePlanAdapter(::choose)
     val freeAdapter = VoicePlanAdapter(::choose)
-    val adapter get() = paidAdapter
-    val firstAdapter get() = paidAdapter
-    val secondAdapter get() = freeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,12 +46,12 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     }
 
     private fun initClick() {
-        binding.previous.setOnClickListener { VoicePlanActivityV2InitClick5(this)() }
-        binding.next.setOnClickListener { VoicePlanActivityV2InitClick6(this)() }
-        binding.apply.setOnClickListener { VoicePlanActivityV2InitClick7(this)() }
-        binding.report.setOnClickListener { VoicePlanActivityV2InitClick8(this)() }
-        binding.update.setOnClickListener { VoicePlanActivityV2InitClick9(this)() }
-        binding.voiceSwitch.setOnClickListener { VoicePlanActivityV2InitClick13(this)() }
+        binding.previous.setOnClickListener { PreviousPlanClick(this)() }
+        binding.next.setOnClickListener { NextPlanClick(this)() }
+        binding.apply.setOnClickListener { ApplyPlanClick(this)() }
+        binding.report.setOnClickListener { ReportPlanClick(this)() }
+        binding.update.setOnClickListener { PlaySelectedPlanClick(this)() }
+        binding.voiceSwitch.setOnClickListener { PlanVoiceSwitchClick(this)() }
     }
 
     private fun choose(item: ServerShopPaidBean.ItemInfoBean) {
@@ -89,8 +86,8 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         itemInfo.element = item
         binding.payButton.visibility = View.VISIBLE
         binding.payButton.setOnClickListener {
-            payManager.pay(VoicePlanActivityV2ShowAudioPayButton51, VoicePlanActivityV2ShowAudioPayButton52(this))
+            payManager.pay(PayButtonPayResult, PayButtonResetPlaying(this))
         }
-        payManager.isPaid(VoicePlanActivityV2ShowAudioPayButton531(autoSpeak, itemInfo, this))
+        payManager.isPaid(AutoSpeakPaidCheck(autoSpeak, itemInfo, this))
     }
 }

@@ -1,16 +1,14 @@
 package com.lanbefen.weathervoice
 
-import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
-
 /**
- * VoicePlanActivityV2.initClick lambda 5: moves the selection to the previous item.
+ * Moves the selection to the previous item.
  */
-class VoicePlanActivityV2InitClick5(
+class PreviousPlanClick(
     private val activity: VoicePlanActivityV2,
 ) : Function0<Unit> {
     
     override fun invoke() {
-        val items = activity.adapter.items
+        val items = activity.paidAdapter.items
         var selectedIndex = -1
         // The last selected item wins
         for ((index, item) in items.withIndex()) {
@@ -23,8 +21,8 @@ class VoicePlanActivityV2InitClick5(
         
         items.forEach { it.isSelected = false }
         items[selectedIndex - 1].isSelected = true
-        activity.adapter.notifyDataSetChanged()
-        (activity.binding as ActivityVoicePlanV2Binding).recyclerView.scrollToPosition(selectedIndex - 1)
+        activity.paidAdapter.notifyDataSetChanged()
+        activity.binding.recyclerView.scrollToPosition(selectedIndex - 1)
         activity.updatePlanState()
     }
 }

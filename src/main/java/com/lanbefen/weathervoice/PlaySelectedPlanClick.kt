@@ -2,18 +2,18 @@ package com.lanbefen.weathervoice
 
 import com.quavanix.tools.bean.ServerShopPaidBean
 
-internal class VoicePlanActivityV2InitClick9(
+internal class PlaySelectedPlanClick(
     private val activity: VoicePlanActivityV2
 ) : () -> Unit {
     override fun invoke() {
         // The last selected item found across both lists is used
         var selectedItem: ServerShopPaidBean.ItemInfoBean? = null
-        activity.firstAdapter.items.forEach {
+        activity.paidAdapter.items.forEach {
             if (it.isSelected) {
                 selectedItem = it
             }
         }
-        activity.secondAdapter.items.forEach {
+        activity.freeAdapter.items.forEach {
             if (it.isSelected) {
                 selectedItem = it
             }
