@@ -2,7 +2,6 @@ package com.module.weather.holder.realtime
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -80,7 +79,7 @@ class RealtimeEnjoyWeatherHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(data: Any?, from: String) {
+    override fun bindData(data: Any?, key: String) {
         if (data !is WPageDataBean) {
             return
         }
@@ -107,33 +106,29 @@ class RealtimeEnjoyWeatherHolder(
 
         val items: MutableList<EarlyWarningItem> = ArrayList()
         for (warning in data.earlyWarningWeathers) {
-            val `val` = IconHelper.getLevel(warning.code)
-            val iconRes = IconHelper.getIconRes(`val`)
+            val level = IconHelper.getLevel(warning.code)
+            val iconRes = IconHelper.getIconRes(level)
 
             val erName = IconHelper.getName(warning.code)
             val textRes = IconHelper.getTextRes(erName)
             val name = IconHelper.getName(warning.code) + ""
 
-            val earlyWarningItem = EarlyWarningItem(iconRes, textRes, name, warning)
-            items.add(earlyWarningItem)
+            items.add(EarlyWarningItem(iconRes, textRes, name, warning))
         }
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.earlyWarningList.layoutManager = linearLayoutManager
-        val earlyWarningAdapter = EarlyWarningAdapter(items)
-        binding.earlyWarningList.adapter = earlyWarningAdapter
+        binding.earlyWarningList.adapter = EarlyWarningAdapter(items)
 
 
-        val imageView = binding.solarTermsImage
-        SolarTermsDrawer.drawTerms(imageView, context as AppCompatActivity)
+        SolarTermsDrawer.drawTerms(binding.solarTermsImage, context as AppCompatActivity)
 
         if (binding.floatAdView.visibility == View.VISIBLE
             && !AdConstants.voiceStarted
             && !adDismissed
             && positionValid
         ) {
-            val floatAdView2 = binding.floatAdView
-            floatAdView2.loadAd(context as Activity) {
+            binding.floatAdView.loadAd(context as Activity) {
                 adDismissed = true
             }
         }
@@ -255,8 +250,7 @@ class RealtimeEnjoyWeatherHolder(
 
             VoiceSpeaker.reset()
         } else {
-            val app: Application = Utils.getApp()
-            VoiceSpeaker.initialize(app)
+            VoiceSpeaker.initialize(Utils.getApp())
             VoiceRegistry.register(VoicePlanModel.currentPlan())
 
             voicePlanModel.play(
