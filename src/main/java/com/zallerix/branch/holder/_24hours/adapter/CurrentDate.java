@@ -8,7 +8,7 @@ final class CurrentDate {
     private CurrentDate() {}
 
     /** The hour now, two digits, as DateFormatter.getHour gives an hour of the forecast. */
-    static String getToday() {
+    static String getHour() {
         return new SimpleDateFormat("HH", Locale.US).format(new Date());
     }
 }

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.Utils;
 final class LayoutConfig {
     private LayoutConfig() {}
 
-    /** The padding in pixels: a dimension resource plus extra pixels. */
-    static int applyPadding(int dimenRes, float extra) {
+    /** A dimension resource in pixels, plus extra pixels. */
+    static int getPixelSize(int dimenRes, float extra) {
         return Utils.getApp().getResources().getDimensionPixelSize(dimenRes) + Math.round(extra);
     }
 }

@@ -57,7 +57,7 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
         public ForecastViewHolder(View view) {
             super(view);
 
-            LayoutConfig.applyPadding(R.dimen.base_dp_20, 0.0F);
+            LayoutConfig.getPixelSize(R.dimen.base_dp_20, 0.0F);
 
             findViews();
         }
@@ -71,10 +71,10 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
         public void bindData(int dataType, String today, double maxValue, double minValue, WForecast24HourBean lastData, WForecast24HourBean currentData, WForecast24HourBean nextData, int position) {
 
             // 当前数据的小时段是否为当前小时
-            boolean isToady = DateFormatter.getHour(currentData.getDate()).equals(CurrentDate.getToday());
-            timeLineView.setTextBold(isToady);
-            timeLineView.setTimeTextColor(StringDecoder.getString(isToady ? "" : ""));
-            timeLineView.setTime(isToady ? StringDecoder.getString("") : DateFormatter.formatTime(currentData.getDate()));
+            boolean isCurrentHour = DateFormatter.getHour(currentData.getDate()).equals(CurrentDate.getHour());
+            timeLineView.setTextBold(isCurrentHour);
+            timeLineView.setTimeTextColor(StringDecoder.getString(isCurrentHour ? "" : ""));
+            timeLineView.setTime(isCurrentHour ? StringDecoder.getString("") : DateFormatter.formatTime(currentData.getDate()));
             timeLineView.setTextSize(SizeConverter.dpToPx(18.0F));
             double currentValue = 0, leftValue = 888, rightValue = 888;
 
@@ -119,9 +119,9 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
                     currentValue = Double.parseDouble(currentDataWindLevel);
                 }
                 if (lastData != null) {
-                    String lastDataPoint = lastData.getWindLevel().replace(StringDecoder.getString(""), "");
-                    if (!TextUtils.isEmpty(lastDataPoint)) {
-                        leftValue = Double.parseDouble(lastDataPoint);
+                    String lastDataWindLevel = lastData.getWindLevel().replace(StringDecoder.getString(""), "");
+                    if (!TextUtils.isEmpty(lastDataWindLevel)) {
+                        leftValue = Double.parseDouble(lastDataWindLevel);
                     }
                 }
                 if (nextData != null) {
@@ -145,7 +145,7 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
             iconView.setImageResource(iconRes);
 
             fifTemperatureView.setClimate(dataType);
-            fifTemperatureView.setTemperatures(maxValue, minValue, leftValue, currentValue, rightValue, getAdapterPosition(), isToady);
+            fifTemperatureView.update(maxValue, minValue, leftValue, currentValue, rightValue, getAdapterPosition(), isCurrentHour);
         }
     }
 
@@ -153,8 +153,7 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter<Weather24Hou
     @Override
     public ForecastViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ForecastViewHolder holder = new ForecastViewHolder(inflater.inflate(R.layout.adapter_24hour_enjoy, parent, false));
-        return holder;
+        return new ForecastViewHolder(inflater.inflate(R.layout.adapter_24hour_enjoy, parent, false));
     }
 
     @Override
