@@ -202,10 +202,6 @@ public class FifTemperatureViewMulti extends View {
         this.invalidate();
     }
 
-    public final void setTemperatures(double max, double min, double left, double current, double right, int curveType, boolean isNow) {
-        update(max, min, left, current, right, curveType, isNow);
-    }
-
 
 
     /**
