@@ -144,7 +144,7 @@ public class FifTemperatureViewMulti extends View {
     public final int toY(double temp) {
         double max = rangeMax;
         double min = rangeMin;
-        int ZoneCount;
+        int unitHeight;
         int y = usableHeight / 2 + hint;
 
         if (climate == MODE_PRESSURE) {
@@ -159,12 +159,12 @@ public class FifTemperatureViewMulti extends View {
 
         int zone = (int) (max - min);
         if (zone > 0 && zone < 5) {
-            ZoneCount = usableHeight / 10;
-            int posY = (int) ((temp - min) * ZoneCount);
+            unitHeight = usableHeight / 10;
+            int posY = (int) ((temp - min) * unitHeight);
             y = getMeasuredHeight() - posY;
         } else if (zone >= 5) {
-            ZoneCount = usableHeight / zone;
-            int posY = (int) ((temp - min) * ZoneCount);
+            unitHeight = usableHeight / zone;
+            int posY = (int) ((temp - min) * unitHeight);
 
             y = getMeasuredHeight() - posY;
         }
@@ -183,10 +183,10 @@ public class FifTemperatureViewMulti extends View {
     }
 
     // stores the values, sets the paint colors and redraws
-    public final void update(double max, double min, double yesturdayTemp,
+    public final void update(double max, double min, double yesterdayTemp,
                         double todayTemp, double tomorrowTemp, int curveType, boolean isAnim) {
 
-        this.firstTemp = yesturdayTemp;
+        this.firstTemp = yesterdayTemp;
         this.rangeMax = max;
         this.rangeMin = min;
         this.currentTemp = todayTemp;
@@ -269,7 +269,7 @@ public class FifTemperatureViewMulti extends View {
             int firstYY = (toY(firstTemp) + currentY) / 2; // start point
             int midpoint = getWidth() / 2;
             int secondYY = currentY;     // end point
-            int controlX = (midpoint + 0) / 2;
+            int controlX = midpoint / 2;
             gradientValues = gradientColors(firstTemp, currentTemp);
             // paint curve
             if (currentTemp != firstTemp) {
@@ -289,8 +289,7 @@ public class FifTemperatureViewMulti extends View {
                 curve.moveTo(0, firstYY);
                 curve.quadTo(controlX, (float)secondYY,(float)midpoint, (float)secondYY);
 
-                LinearGradient f = new LinearGradient(0, firstYY, midpoint, secondYY, (int)this.gradientValues[0], (int)this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(f);
+                curvePaint.setShader(new LinearGradient(0, firstYY, midpoint, secondYY, (int)this.gradientValues[0], (int)this.gradientValues[1], Shader.TileMode.CLAMP));
 
                 canvas.drawPath(curve, curvePaint);
                 if(curveType != 1) {
@@ -307,8 +306,7 @@ public class FifTemperatureViewMulti extends View {
                 canvas.drawLine(endX, endY + 14, startX, startY + 14, linePaint);
                 linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
                 canvas.drawLine(endX, endY + 10, startX, startY + 10, linePaint);
-                LinearGradient teGradient = new LinearGradient(0, endY, startX, startY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(teGradient);
+                curvePaint.setShader(new LinearGradient(0, endY, startX, startY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP));
                 canvas.drawLine(endX, endY, startX, startY, curvePaint);
             }
 
@@ -369,8 +367,7 @@ public class FifTemperatureViewMulti extends View {
                 canvas.drawLine(startX, startY + 14, lineEndX, endY + 14, linePaint);
                 linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
                 canvas.drawLine(startX, startY + 10, lineEndX, endY + 10, linePaint);
-                LinearGradient teGradient = new LinearGradient(startX, startY, lineEndX, endY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(teGradient);
+                curvePaint.setShader(new LinearGradient(startX, startY, lineEndX, endY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP));
                 canvas.drawLine(startX, startY, lineEndX, endY, curvePaint);
             }
         }
