@@ -53,13 +53,13 @@ class Weather24HourEnjoyWeatherHolder(
             selectTab(FifTemperatureViewMulti.MODE_TENTHS)
         }
     }
-    fun setupList(r: RecyclerView, adapter: Weather24HourAdapterEnjoy) {
-        r.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-        r.adapter = adapter
-        r.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    fun setupList(recycler: RecyclerView, adapter: Weather24HourAdapterEnjoy) {
+        recycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+        recycler.adapter = adapter
+        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) refreshTabs()
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) onListScrollStopped()
             }
         })
     }
@@ -70,7 +70,7 @@ class Weather24HourEnjoyWeatherHolder(
         if(forecast24HourList.isNotEmpty())selectTab(FifTemperatureViewMulti.MODE_TEMPERATURE)
     }
     // Called once a list stops scrolling: refreshes view state and reports the scroll
-    private fun refreshTabs() {
+    private fun onListScrollStopped() {
         ViewStateHelper.reset()
         ViewStateHelper.refresh()
         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
