@@ -68,7 +68,7 @@ class WeatherLivingMjHelloBaseWeatherHolder(context: Context, private val cityCo
         }
     }
 
-    override fun bindData(data: Any?, code: String) {
+    override fun bindData(data: Any?, key: String) {
         if (data !is WPageDataBean) return
         val forecast15DayWeather = data.forecast15DayWeathers.forecast15DayWeathers
         updateDate()
@@ -77,12 +77,12 @@ class WeatherLivingMjHelloBaseWeatherHolder(context: Context, private val cityCo
         // 气温差，需要天气数据
         if (forecast15DayWeather != null) {
             tomorrowForecast = forecast15DayWeather[1]
-            val temp0 = max(forecast15DayWeather[0].temperature.max, forecast15DayWeather[0].temperature.max)
-            val temp1 = max(forecast15DayWeather[1].temperature.max, forecast15DayWeather[1].temperature.max)
-            if (temp0 > temp1) {
-                binding.tempDiff.text = StringDecoder.decode("") + (temp0 - temp1).toString() + ""
-            } else if (temp0 < temp1) {
-                binding.tempDiff.text = StringDecoder.decode("") + (temp1 - temp0).toString() + ""
+            val todayHigh = max(forecast15DayWeather[0].temperature.max, forecast15DayWeather[0].temperature.max)
+            val tomorrowHigh = max(forecast15DayWeather[1].temperature.max, forecast15DayWeather[1].temperature.max)
+            if (todayHigh > tomorrowHigh) {
+                binding.tempDiff.text = StringDecoder.decode("") + (todayHigh - tomorrowHigh).toString() + ""
+            } else if (todayHigh < tomorrowHigh) {
+                binding.tempDiff.text = StringDecoder.decode("") + (tomorrowHigh - todayHigh).toString() + ""
             } else {
                 binding.tempDiff.text = StringDecoder.decode("")
             }
