@@ -40,16 +40,16 @@ class RainMapOftenWeatherHolder(
         AppCityWeatherViewModelV2()
     }
 
-    override fun bindData(mData: Any?, mSubType: String) {
-        if (mData !is WPageDataBean) return
-        binding.keypointText.text = mData.forecast24HourWeather?.forecastKeypoint
+    override fun bindData(data: Any?, key: String) {
+        if (data !is WPageDataBean) return
+        binding.keypointText.text = data.forecast24HourWeather?.forecastKeypoint
         binding.keypointText.isSelected = true
-        mData.radarWeatherBy2Hours?.let { radarWeatherBy2Hours ->
+        data.radarWeatherBy2Hours?.let { radarWeatherBy2Hours ->
             if (radarWeatherBy2Hours.filter { it > 0 }.isNotEmpty()) {
                 show(binding.keywordRecycler)
                 AdDataHandler.runOnMain {
                     // 加载数据到布局
-                    bindWeatherData(this, mData)
+                    bindWeatherData(this, data)
                 }
             } else {
                 hide(binding.keywordRecycler)
