@@ -22,7 +22,7 @@ import unnamed.StringDecoder;
 public class FifTemperatureViewMulti extends View {
 
     public int usableHeight; // height available for paint
-    public int hint;  // gap to hint at top
+    public int topGap;  // room kept above the curve for the value's text
 
     public static int MODE_TEMPERATURE = 1;
     public static int MODE_HUMIDITY = 2;
@@ -66,7 +66,7 @@ public class FifTemperatureViewMulti extends View {
     public FifTemperatureViewMulti(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        hint = DensityUtil.dpToPx(62);
+        topGap = DensityUtil.dpToPx(62);
         DensityUtil.dpToPx(4);
         DensityUtil.dpToPx(10);
         DensityUtil.dpToPx(5);
@@ -109,7 +109,7 @@ public class FifTemperatureViewMulti extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        usableHeight = h - hint;
+        usableHeight = h - topGap;
 
     }
 
@@ -145,7 +145,7 @@ public class FifTemperatureViewMulti extends View {
         double max = rangeMax;
         double min = rangeMin;
         int unitHeight;
-        int y = usableHeight / 2 + hint;
+        int y = usableHeight / 2 + topGap;
 
         if (climate == MODE_PRESSURE) {
             max = max / 10.0;
