@@ -22,7 +22,7 @@ import unnamed.StringDecoder;
 public class FifTemperatureViewMulti extends View {
 
     public int usableHeight; // height available for paint
-    public int hint;  // gap to hint at top
+    public int topGap;  // room kept above the curve for the value's text
 
     public static int MODE_TEMPERATURE = 1;
     public static int MODE_HUMIDITY = 2;
@@ -66,7 +66,7 @@ public class FifTemperatureViewMulti extends View {
     public FifTemperatureViewMulti(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        hint = DensityUtil.dpToPx(62);
+        topGap = DensityUtil.dpToPx(62);
         DensityUtil.dpToPx(4);
         DensityUtil.dpToPx(10);
         DensityUtil.dpToPx(5);
@@ -109,7 +109,7 @@ public class FifTemperatureViewMulti extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        usableHeight = h - hint;
+        usableHeight = h - topGap;
 
     }
 
@@ -144,8 +144,8 @@ public class FifTemperatureViewMulti extends View {
     public final int toY(double temp) {
         double max = rangeMax;
         double min = rangeMin;
-        int ZoneCount;
-        int y = usableHeight / 2 + hint;
+        int unitHeight;
+        int y = usableHeight / 2 + topGap;
 
         if (climate == MODE_PRESSURE) {
             max = max / 10.0;
@@ -159,12 +159,12 @@ public class FifTemperatureViewMulti extends View {
 
         int zone = (int) (max - min);
         if (zone > 0 && zone < 5) {
-            ZoneCount = usableHeight / 10;
-            int posY = (int) ((temp - min) * ZoneCount);
+            unitHeight = usableHeight / 10;
+            int posY = (int) ((temp - min) * unitHeight);
             y = getMeasuredHeight() - posY;
         } else if (zone >= 5) {
-            ZoneCount = usableHeight / zone;
-            int posY = (int) ((temp - min) * ZoneCount);
+            unitHeight = usableHeight / zone;
+            int posY = (int) ((temp - min) * unitHeight);
 
             y = getMeasuredHeight() - posY;
         }
@@ -183,10 +183,10 @@ public class FifTemperatureViewMulti extends View {
     }
 
     // stores the values, sets the paint colors and redraws
-    public final void update(double max, double min, double yesturdayTemp,
+    public final void update(double max, double min, double yesterdayTemp,
                         double todayTemp, double tomorrowTemp, int curveType, boolean isAnim) {
 
-        this.firstTemp = yesturdayTemp;
+        this.firstTemp = yesterdayTemp;
         this.rangeMax = max;
         this.rangeMin = min;
         this.currentTemp = todayTemp;
@@ -200,10 +200,6 @@ public class FifTemperatureViewMulti extends View {
         marker = BitmapFactory.decodeResource(getResources(), drawable.icon_circle_blue);
 
         this.invalidate();
-    }
-
-    public final void setTemperatures(double max, double min, double left, double current, double right, int curveType, boolean isNow) {
-        update(max, min, left, current, right, curveType, isNow);
     }
 
 
@@ -273,7 +269,7 @@ public class FifTemperatureViewMulti extends View {
             int firstYY = (toY(firstTemp) + currentY) / 2; // start point
             int midpoint = getWidth() / 2;
             int secondYY = currentY;     // end point
-            int controlX = (midpoint + 0) / 2;
+            int controlX = midpoint / 2;
             gradientValues = gradientColors(firstTemp, currentTemp);
             // paint curve
             if (currentTemp != firstTemp) {
@@ -293,8 +289,7 @@ public class FifTemperatureViewMulti extends View {
                 curve.moveTo(0, firstYY);
                 curve.quadTo(controlX, (float)secondYY,(float)midpoint, (float)secondYY);
 
-                LinearGradient f = new LinearGradient(0, firstYY, midpoint, secondYY, (int)this.gradientValues[0], (int)this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(f);
+                curvePaint.setShader(new LinearGradient(0, firstYY, midpoint, secondYY, (int)this.gradientValues[0], (int)this.gradientValues[1], Shader.TileMode.CLAMP));
 
                 canvas.drawPath(curve, curvePaint);
                 if(curveType != 1) {
@@ -311,8 +306,7 @@ public class FifTemperatureViewMulti extends View {
                 canvas.drawLine(endX, endY + 14, startX, startY + 14, linePaint);
                 linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
                 canvas.drawLine(endX, endY + 10, startX, startY + 10, linePaint);
-                LinearGradient teGradient = new LinearGradient(0, endY, startX, startY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(teGradient);
+                curvePaint.setShader(new LinearGradient(0, endY, startX, startY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP));
                 canvas.drawLine(endX, endY, startX, startY, curvePaint);
             }
 
@@ -373,8 +367,7 @@ public class FifTemperatureViewMulti extends View {
                 canvas.drawLine(startX, startY + 14, lineEndX, endY + 14, linePaint);
                 linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
                 canvas.drawLine(startX, startY + 10, lineEndX, endY + 10, linePaint);
-                LinearGradient teGradient = new LinearGradient(startX, startY, lineEndX, endY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP);
-                curvePaint.setShader(teGradient);
+                curvePaint.setShader(new LinearGradient(startX, startY, lineEndX, endY, (int) this.gradientValues[0], (int) this.gradientValues[1], Shader.TileMode.CLAMP));
                 canvas.drawLine(startX, startY, lineEndX, endY, curvePaint);
             }
         }
