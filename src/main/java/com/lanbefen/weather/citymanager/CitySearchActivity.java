@@ -290,7 +290,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getRecommendLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list != null) {
@@ -299,8 +299,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.loadHot();
-        viewModel.getHotLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.loadHotCities();
+        viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list != null) {
@@ -313,8 +313,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.loadRecommend();
-        viewModel.getPairLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        viewModel.loadProvinces();
+        viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
@@ -330,7 +330,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getPairLiveData2().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
@@ -346,7 +346,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getListLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list == null) {
@@ -436,7 +436,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     updateBackVisibility(false);
                 }
                 if (!keyword.isEmpty()) {
-                    viewModel.search(keyword);
+                    viewModel.searchCity(keyword);
                 }
             }
 
@@ -827,9 +827,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 && !data.equals(StringCipher.getString(""))
                 && !data.equals(StringCipher.getString(""))
                 && !data.equals(StringCipher.getString(""))) {
-            viewModel.loadSearch(data);
+            viewModel.loadChildRegions(data);
         } else {
-            viewModel.loadCities(data);
+            viewModel.loadDistricts(data);
         }
     }
 

@@ -33,47 +33,47 @@ public class CitySearchViewModel extends AndroidViewModel {
         service.getWritableDatabase();
     }
 
-    public MutableLiveData<List<CityInfo>> getRecommendLiveData() {
+    public MutableLiveData<List<CityInfo>> getHotCityLiveData() {
         return hotCities;
     }
 
-    public void loadHot() {
+    public void loadHotCities() {
         hotCities.setValue(service.hotCities());
     }
 
-    public MutableLiveData<List<CityInfo>> getHotLiveData() {
+    public MutableLiveData<List<CityInfo>> getProvinceLiveData() {
         return provinces;
     }
 
-    public void loadRecommend() {
+    public void loadProvinces() {
         provinces.setValue(service.provinces());
     }
 
-    public MutableLiveData<Pair<String, List<CityInfo>>> getPairLiveData() {
+    public MutableLiveData<Pair<String, List<CityInfo>>> getChildRegionsLiveData() {
         return cities;
     }
 
-    public MutableLiveData<Pair<String, List<CityInfo>>> getPairLiveData2() {
+    public MutableLiveData<Pair<String, List<CityInfo>>> getDistrictsLiveData() {
         return districts;
     }
 
     /** Keyword matches; null when nothing matches. */
-    public MutableLiveData<List<CityInfo>> getListLiveData() {
+    public MutableLiveData<List<CityInfo>> getSearchResultLiveData() {
         return matches;
     }
 
-    public void search(String keyword) {
+    public void searchCity(String keyword) {
         List<CityInfo> list = service.search(keyword);
         matches.setValue(list.isEmpty() ? null : list);
     }
 
     /** The cities of a province. */
-    public void loadSearch(String province) {
+    public void loadChildRegions(String province) {
         cities.setValue(new Pair<>(province, service.cities(province)));
     }
 
     /** The districts of a city. */
-    public void loadCities(String city) {
+    public void loadDistricts(String city) {
         districts.setValue(new Pair<>(city, service.districts(city)));
     }
 

@@ -203,10 +203,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         }
         this.provTitle.setText(s);
         if(!s.contains(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode(""))) {
-            this.viewModel.loadSearch(s);
+            this.viewModel.loadChildRegions(s);
         }
         else {
-            this.viewModel.loadCities(s);
+            this.viewModel.loadDistricts(s);
         }
     }
 
@@ -489,7 +489,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
                 }
                 if(!MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this).isEmpty()) {
-                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).search(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
+                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).searchCity(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
                 }
             }
         });
@@ -562,7 +562,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.getRecommendLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -577,8 +577,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.loadHot();
-        this.viewModel.getHotLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.loadHotCities();
+        this.viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -591,8 +591,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.loadRecommend();
-        this.viewModel.getPairLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.loadProvinces();
+        this.viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -608,7 +608,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.getPairLiveData2().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -624,7 +624,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.getListLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list == null) {
