@@ -218,7 +218,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         hotAdapter = new CityHotAdapter();
         hotRecycler.setAdapter(hotAdapter);
-        hotAdapter.setOnItemClick((pos, name) -> onProvClickHot(pos, name));
+        hotAdapter.setOnItemClickListener((pos, name) -> onProvClickHot(pos, name));
     }
 
     public final void initRecommendView() {
@@ -227,7 +227,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         keywordRecycler.setLayoutManager(linearLayoutManager);
         searchAdapter = new CitySearchAdapter();
         keywordRecycler.setAdapter(searchAdapter);
-        searchAdapter.setOnItemClick((pos, name) -> onSearchResultClick(pos, name));
+        searchAdapter.setOnItemClickListener((pos, name) -> onSearchResultClick(pos, name));
     }
 
     public final void initHotList() {
@@ -237,7 +237,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.setOnItemClick((pos, name) -> onProvClick(pos, name));
+        provAdapter.setOnItemClickListener((pos, name) -> onProvClick(pos, name));
     }
 
     public final void initHotList2() {
@@ -247,7 +247,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         recommendRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         hotProvAdapter = new CityProvAdapter();
         recommendRecycler.setAdapter(hotProvAdapter);
-        hotProvAdapter.setOnItemClick((pos, name) -> onSearchItemClick(pos, name));
+        hotProvAdapter.setOnItemClickListener((pos, name) -> onSearchItemClick(pos, name));
     }
 
     public final void initErrorLayout() {

@@ -15,9 +15,9 @@ import java.util.List;
 /** A list of places shown by name; a tap tells the listener the position and the name. */
 public abstract class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.Holder> {
     protected List<CityInfo> data = new ArrayList<>();
-    private OnItemClick listener;
+    private OnItemClickListener listener;
 
-    public interface OnItemClick {
+    public interface OnItemClickListener {
         void onItemClick(int pos, String name);
     }
 
@@ -30,7 +30,7 @@ public abstract class CityListAdapter extends RecyclerView.Adapter<CityListAdapt
         }
     }
 
-    public void setOnItemClick(OnItemClick listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

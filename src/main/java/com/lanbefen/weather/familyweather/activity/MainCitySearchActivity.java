@@ -441,7 +441,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.provAdapter = new CityProvAdapter();
         this.provRecycler.setAdapter(this.provAdapter);
-        this.provAdapter.setOnItemClick((v, s) -> this.onProvItemSelected(v, s));
+        this.provAdapter.setOnItemClickListener((v, s) -> this.onProvItemSelected(v, s));
     }
 
     public final void 定位() {
@@ -455,7 +455,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.hotAdapter = new CityHotAdapter();
         this.hotRecycler.setAdapter(this.hotAdapter);
-        this.hotAdapter.setOnItemClick((v, s) -> this.onHotItemSelected(v, s));
+        this.hotAdapter.setOnItemClickListener((v, s) -> this.onHotItemSelected(v, s));
     }
 
     public final void initSearchInput() {
@@ -513,7 +513,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.keywordAdapter = new CitySearchAdapter();
         this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
         this.keywordRecycler.setAdapter(this.keywordAdapter);
-        this.keywordAdapter.setOnItemClick((v, s) -> this.onKeywordItemSelected(v, s));
+        this.keywordAdapter.setOnItemClickListener((v, s) -> this.onKeywordItemSelected(v, s));
     }
 
     public final void showKeyboardForSearch() {
