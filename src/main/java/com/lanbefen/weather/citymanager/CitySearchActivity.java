@@ -125,7 +125,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public CityHotAdapter hotAdapter;
     public CityProvAdapter provAdapter;
     public CitySearchAdapter searchAdapter;
-    public CityProvAdapter hotProvAdapter;
+    public CityProvAdapter recommendAdapter;
     public TextView textProv;
     public long lastClickTime = 0L;
     private final Observer<Integer> locationObserver = permission -> onRecommendClick(permission);
@@ -211,43 +211,43 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
-    public final void initHot() {
+    public final void initHotList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         hotRecycler.setLayoutManager(linearLayoutManager);
         hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         hotAdapter = new CityHotAdapter();
         hotRecycler.setAdapter(hotAdapter);
-        hotAdapter.setOnItemClickListener((pos, name) -> onProvClickHot(pos, name));
+        hotAdapter.setOnItemClickListener((pos, name) -> onHotItemSelected(pos, name));
     }
 
-    public final void initRecommendView() {
+    public final void initKeywordList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         keywordRecycler.setLayoutManager(linearLayoutManager);
         searchAdapter = new CitySearchAdapter();
         keywordRecycler.setAdapter(searchAdapter);
-        searchAdapter.setOnItemClickListener((pos, name) -> onSearchResultClick(pos, name));
+        searchAdapter.setOnItemClickListener((pos, name) -> onKeywordItemSelected(pos, name));
     }
 
-    public final void initHotList() {
+    public final void initProvList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         provRecycler.setLayoutManager(linearLayoutManager);
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.setOnItemClickListener((pos, name) -> onProvClick(pos, name));
+        provAdapter.setOnItemClickListener((pos, name) -> onProvItemSelected(pos, name));
     }
 
-    public final void initHotList2() {
+    public final void initRecommendList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recommendRecycler.setLayoutManager(linearLayoutManager);
         recommendRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
-        hotProvAdapter = new CityProvAdapter();
-        recommendRecycler.setAdapter(hotProvAdapter);
-        hotProvAdapter.setOnItemClickListener((pos, name) -> onSearchItemClick(pos, name));
+        recommendAdapter = new CityProvAdapter();
+        recommendRecycler.setAdapter(recommendAdapter);
+        recommendAdapter.setOnItemClickListener((pos, name) -> onRecommendItemSelected(pos, name));
     }
 
     public final void initErrorLayout() {
@@ -511,7 +511,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                         }
                     }
                 }
-                hotProvAdapter.setData(recommendList);
+                recommendAdapter.setData(recommendList);
             }
 
             @Override
@@ -586,18 +586,18 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         finishWithChoice();
     }
 
-    private void onSearchItemClick(int pos, String data) {
+    private void onRecommendItemSelected(int pos, String data) {
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""));
         EventTracker.track(StringCipher.getString(""),
                 StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""),
                 StringCipher.getString(""), StringCipher.getString(""));
 
-        onSearchCityChosen2(recommendList.get(pos));
+        onRecommendCityChosen(recommendList.get(pos));
 
     }
 
-    public final void onSearchCityChosen2(CityInfo city) {
+    public final void onRecommendCityChosen(CityInfo city) {
         // Ignore taps within one second of the previous one
         if (System.currentTimeMillis() - lastClickTime <= 1000L) {
             return;
@@ -655,7 +655,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private void onProvClickHot(int pos, String data) {
+    private void onHotItemSelected(int pos, String data) {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pos + StringCipher.getString("") + data;
         if (pos == 0 && StringCipher.getString("").equals(data)) {
@@ -735,7 +735,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     /**
      * 热门省份点击
      */
-    private void onProvClick(int pos, String data) {
+    private void onProvItemSelected(int pos, String data) {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pos + StringCipher.getString("") + data;
 
@@ -862,7 +862,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     }
 
-    private void onSearchResultClick(int pos, String data) {
+    private void onKeywordItemSelected(int pos, String data) {
         if (!TextUtils.isEmpty(redirectPath)) {
             LiveDataBus.getInstance().with(StringCipher.getString("")).setValue(searchResults.get(pos));
             finish();
@@ -1018,10 +1018,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         initViews();
         initSearch();
         bindEvents();
-        initHot();
         initHotList();
-        initHotList2();
-        initRecommendView();
+        initProvList();
+        initRecommendList();
+        initKeywordList();
     }
 
     @Override
