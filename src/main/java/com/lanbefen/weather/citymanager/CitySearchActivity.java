@@ -128,7 +128,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public CityProvAdapter recommendAdapter;
     public TextView textProv;
     public long lastClickTime = 0L;
-    private final Observer<Integer> locationObserver = permission -> onRecommendClick(permission);
+    private final Observer<Integer> locationObserver = result -> handleLocationResult(result);
     public List<CityInfo> searchResults;
     public CityInfo currentCity;
     public CitySearchViewModel viewModel;
@@ -453,9 +453,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
 
-    private void onRecommendClick(Integer result) {
+    private void handleLocationResult(Integer result) {
         if (result.intValue() == 1) {
-            showLocationPicker();
+            定位();
         } else if (PackageHelper.getAppPackageName(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
             ToastUtil.show(this, StringCipher.getString(""));
         } else {
@@ -463,11 +463,11 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
-    public final void showLocationPicker() {
-        AutoLocationManager.Companion.getInstance().requestLocation(this, 1, model -> handleLocation(model));
+    public final void 定位() {
+        AutoLocationManager.Companion.getInstance().requestLocation(this, 1, model -> onLocated(model));
     }
 
-    private KotlinUnit handleLocation(LocationModel model) {
+    private KotlinUnit onLocated(LocationModel model) {
         if (showLocation) {
             EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""));
         }
@@ -659,7 +659,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pos + StringCipher.getString("") + data;
         if (pos == 0 && StringCipher.getString("").equals(data)) {
-            onLocationClickInner();
+            openLocationSearch();
         } else {
             EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(showLocation ? "" : ""), StringCipher.getString(""), StringCipher.getString(""));
 
@@ -834,12 +834,12 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
 
-    public final void onLocationClickInner() {
+    public final void openLocationSearch() {
         requestLocationPermission(true);
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(showLocation ? "" : ""), StringCipher.getString(""), StringCipher.getString(""));
     }
 
-    public final void onGoBackInner() {
+    public final void navigateBack() {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pageStack.size();
 
@@ -923,7 +923,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     @SensorsDataInstrumented
     private void onLocationClick(View v) {
-        onLocationClickInner();
+        openLocationSearch();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -944,7 +944,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     @SensorsDataInstrumented
     private void onGoBackClick(View v) {
-        onGoBackInner();
+        navigateBack();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -101,8 +101,8 @@ public class CitySearchActivityTest {
         activity.searchEdit.setText("");
         settle(activity);
         assertEquals(View.VISIBLE, activity.textGoBack.getVisibility());
-        activity.onGoBackInner();
-        activity.onGoBackInner();
+        activity.navigateBack();
+        activity.navigateBack();
         assertEquals(1, activity.pageStack.size());
         assertFalse(activity.textGoBack.getVisibility() == View.VISIBLE);
     }

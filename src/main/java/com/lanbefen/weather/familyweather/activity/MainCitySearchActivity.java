@@ -90,7 +90,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public RecyclerView keywordRecycler;
     public ConstraintLayout locationLayout;
     public RecyclerView provRecycler, hotRecycler;
-    private final Observer<Integer> locationObserver = integer -> this.handleLocationResult(integer);
+    private final Observer<Integer> locationObserver = result -> this.handleLocationResult(result);
 
     public static String getCurrentTitle(MainCitySearchActivity activity) {
         return activity.currentTitle;
@@ -495,7 +495,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         });
     }
 
-    public final void navigateToCityList(boolean needLocated) {
+    public final void requestLocationPermission(boolean needLocated) {
         EventTracker.observe(StringDecoder.decode(""), this, locationObserver);
         ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), needLocated).withBoolean(StringDecoder.decode(""), true).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
     }
@@ -687,7 +687,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void openLocationSearch() {
-        this.navigateToCityList(true);
+        this.requestLocationPermission(true);
     }
 
     public final void updateGoBackVisibility(boolean searching) {
