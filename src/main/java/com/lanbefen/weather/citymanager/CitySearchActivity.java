@@ -155,8 +155,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         actionBar.setTitle(StringCipher.getString(""));
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
-            private void onBackResult(boolean z) {
-                if (!z) {
+            private void onBackResult(boolean adShown) {
+                if (!adShown) {
                     finish();
                 }
             }
@@ -172,7 +172,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     }
                     finish();
                 } else {
-                    requestCityCallback(z -> onBackResult(z));
+                    showExitAd(adShown -> onBackResult(adShown));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -267,8 +267,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         errorLayout.setVisibility(View.GONE);
     }
 
-    private void onBackHandled(boolean z) {
-        if (!z) {
+    private void onBackHandled(boolean adShown) {
+        if (!adShown) {
             super.onBackPressed();
         }
     }
@@ -373,14 +373,14 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         finish();
     }
 
-    public final void requestCityCallback(CityCallback cityCallback) {
+    public final void showExitAd(ExitAdCallback callback) {
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""));
         if (showLocation && !ConnectionChecker.isOnline() && !WeatherRepository.INSTANCE.isFinishing() && adLoaded && adHandler != null && !RuntimeEnv.membership().isMember()) {
             adHandler.show(this);
-            cityCallback.onResult(true);
+            callback.onResult(true);
         } else {
-            cityCallback.onResult(false);
+            callback.onResult(false);
         }
     }
 
@@ -404,7 +404,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         return null;
     }
 
-    public interface CityCallback {
+    public interface ExitAdCallback {
         void onResult(boolean result);
     }
 
@@ -953,7 +953,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         KeyboardHelper.showKeyboard(this, searchEdit);
     }
 
-    public final void initRecommendSearchCity() {
+    public final void loadExitAd() {
         if (showLocation && !ConnectionChecker.isOnline()) {
             if (!AdSettings.INSTANCE.isLoaded()) {
                 return;
@@ -1008,7 +1008,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 StringCipher.getString(showLocation ? "" : ""));
         boolean locate = autoLocate;
         if (showLocation) {
-            initRecommendSearchCity();
+            loadExitAd();
         }
         viewModel = createViewModel(this);
         viewModel.initData();
@@ -1042,7 +1042,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             if (RuntimeEnv.fromCityManager) {
                 ActivityUtils.finishActivity(WeatherActivity.class);
             }
-            requestCityCallback(z -> onBackHandled(z));
+            showExitAd(adShown -> onBackHandled(adShown));
         }
     }
 
