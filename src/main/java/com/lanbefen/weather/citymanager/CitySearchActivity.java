@@ -84,7 +84,7 @@ import unnamed.WeatherRepository;
 @Route(path = "/weather/CitySearchActivity")
 public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
 
-    public static final String EXTRA_FROM_LOCATION = StringCipher.getString("");
+    public static final String EXTRA_FOR_RESULT = StringCipher.getString("");
     public static final String EXTRA_CITY_NAME = StringCipher.getString("");
 
     @Autowired
@@ -257,7 +257,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     }
 
-    public final void setLocationNotify() {
+    public final void showErrorLayout() {
         initErrorLayout();
         errorLayout.setVisibility(View.VISIBLE);
     }
@@ -351,7 +351,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             public void onChanged(List<CityInfo> list) {
                 if (list == null) {
                     keywordRecycler.setVisibility(View.GONE);
-                    setLocationNotify();
+                    showErrorLayout();
                 } else {
                     hideErrorLayout();
                     searchResults = list;
@@ -368,7 +368,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             AppEventBus.postInt(StringCipher.getString(""), 1);
             ActivityUtils.finishActivity(CityManagerActivity3.class);
         } else {
-            LocationGuide.INSTANCE.check(b -> onHandledBack(b));
+            LocationGuide.INSTANCE.check(guideDue -> onLocationGuideChecked(guideDue));
         }
         finish();
     }
@@ -384,9 +384,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
-    private KotlinUnit onHandledBack(Boolean b) {
+    private KotlinUnit onLocationGuideChecked(Boolean guideDue) {
         boolean firstShow = !AdSettings.INSTANCE.isShown();
-        if (showLocation && b) {
+        if (showLocation && guideDue) {
             PackageHelper.getAppPackageName(Utils.getApp());
             if (AbTestHelper.getGroup().equals(StringCipher.getString(""))) {
                 RuntimeEnv.guideOpened = true;
@@ -398,7 +398,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 ARouter.getInstance().build(Uri.parse(StringCipher.getString("")))
                         .withBoolean(StringCipher.getString(""), firstShow).navigation();
             }
-        } else if (b) {
+        } else if (guideDue) {
             ARouter.getInstance().build(Uri.parse(StringCipher.getString(""))).navigation();
         }
         return null;
@@ -426,14 +426,14 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     searchEdit.setTextColor(getResources().getColor(R.color.action_bar_title_color));
                     keywordRecycler.setVisibility(View.VISIBLE);
                     searchCancel.setVisibility(View.VISIBLE);
-                    updateBackVisibility(true);
+                    updateGoBackVisibility(true);
                 } else {
                     updateGroupVisibility();
                     keywordRecycler.setVisibility(View.GONE);
                     searchGroup.setVisibility(View.VISIBLE);
                     searchCancel.setVisibility(View.GONE);
                     hideErrorLayout();
-                    updateBackVisibility(false);
+                    updateGoBackVisibility(false);
                 }
                 if (!keyword.isEmpty()) {
                     viewModel.searchCity(keyword);
@@ -856,7 +856,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 pageStack.push(currentPage);
                 currentTitle = StringCipher.getString("");
             }
-            updateBackVisibility(false);
+            updateGoBackVisibility(false);
         }
 
 
@@ -928,9 +928,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final void updateBackVisibility(boolean visible) {
+    public final void updateGoBackVisibility(boolean searching) {
         if (textGoBack != null) {
-            if (pageStack.size() > 1 && !visible) {
+            if (pageStack.size() > 1 && !searching) {
                 textGoBack.setVisibility(View.VISIBLE);
             } else {
                 textGoBack.setVisibility(View.GONE);
@@ -1013,7 +1013,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         viewModel = createViewModel(this);
         viewModel.initData();
 
-        isResultMode = getIntent().getBooleanExtra(EXTRA_FROM_LOCATION, false);
+        isResultMode = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
 
         initViews();
         initSearch();

@@ -80,7 +80,7 @@ public class CitySearchActivityTest {
     @Test
     public void resultModeReturnsTheNameAndStoresNothing() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class)
-                .putExtra(CitySearchActivity.EXTRA_FROM_LOCATION, true);
+                .putExtra(CitySearchActivity.EXTRA_FOR_RESULT, true);
         CitySearchActivity activity = start(intent);
         activity.searchEdit.setText("朝阳");
         settle(activity);
