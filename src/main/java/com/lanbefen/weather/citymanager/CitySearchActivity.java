@@ -366,7 +366,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void finishWithChoice() {
         if (RuntimeEnv.fromCityManager) {
             AppEventBus.postInt(StringCipher.getString(""), 1);
-            ActivityUtils.finishActivity(CityManagerActivity3.class);
+            ActivityUtils.finishActivity(CityManagerActivity.class);
         } else {
             LocationGuide.INSTANCE.check(guideDue -> onLocationGuideChecked(guideDue));
         }
