@@ -142,10 +142,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public boolean adLoaded = false;
 
     @NonNull
-    public static CitySearchViewModel createViewModel(FragmentActivity fragmentActivity) {
-        CitySearchViewModel viewModel = ViewModelProviders
+    public static CitySearchViewModel obtainViewModel(FragmentActivity fragmentActivity) {
+        return ViewModelProviders
                 .of(fragmentActivity, ViewModelFactory.getInstance(fragmentActivity.getApplication())).get(CitySearchViewModel.class);
-        return viewModel;
     }
 
     public final void initViews() {
@@ -206,8 +205,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             recommendRecycler.setVisibility(View.GONE);
         }
         if (ConnectionChecker.getState().equals(StringCipher.getString(""))) {
-            TextView textLocation = (TextView) findViewById(R.id.text_recommend);
-            textLocation.setText(StringCipher.getString(""));
+            textRecommend.setText(StringCipher.getString(""));
         }
     }
 
@@ -547,8 +545,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         CityApi.getInstance().requestCityInfo(new IResponse<JSONObject>() {
             @Override
             public void onFailure(String code, String msg) {
-                String defaultName = StringCipher.getString("");
-                findAndSelectDefaultCity(defaultName);
+                findAndSelectDefaultCity(StringCipher.getString(""));
             }
 
             @Override
@@ -558,12 +555,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     if (name != null && !TextUtils.isEmpty(name)) {
                         findAndSelectDefaultCity(name);
                     } else {
-                        String defaultName = StringCipher.getString("");
-                        findAndSelectDefaultCity(defaultName);
+                        findAndSelectDefaultCity(StringCipher.getString(""));
                     }
                 } else {
-                    String defaultName = StringCipher.getString("");
-                    findAndSelectDefaultCity(defaultName);
+                    findAndSelectDefaultCity(StringCipher.getString(""));
                 }
             }
         });
@@ -1006,11 +1001,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 StringCipher.getString(""),
                 StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""));
-        boolean locate = autoLocate;
         if (showLocation) {
             loadExitAd();
         }
-        viewModel = createViewModel(this);
+        viewModel = obtainViewModel(this);
         viewModel.initData();
 
         isResultMode = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
