@@ -435,8 +435,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void initProvList() {
-        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
-        gridLayoutManager.setOrientation(1);
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.provRecycler.setLayoutManager(gridLayoutManager);
         this.provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.provAdapter = new CityProvAdapter();
@@ -449,8 +449,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void initHotList() {
-        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
-        gridLayoutManager.setOrientation(1);
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.hotRecycler.setLayoutManager(gridLayoutManager);
         this.hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.hotAdapter = new CityHotAdapter();
@@ -474,17 +474,17 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             public void onTextChanged(CharSequence charSequence, int v, int v1, int v2) {
                 MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextCleaner.clean(charSequence.toString()));
                 if(charSequence.length() > 0 && !TextUtils.isEmpty(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this))) {
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.getSearchEdit(MainCitySearchActivity.this).setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(0);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(0);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, true);
                 }
                 else {
                     MainCitySearchActivity.refreshResultGroup(MainCitySearchActivity.this);
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(0);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
                 }
@@ -508,10 +508,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
     public final void initKeywordList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.keywordRecycler.setLayoutManager(linearLayoutManager);
         this.keywordAdapter = new CitySearchAdapter();
-        this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.keywordRecycler.setAdapter(this.keywordAdapter);
         this.keywordAdapter.setOnItemClickListener((v, s) -> this.onKeywordItemSelected(v, s));
     }
@@ -546,10 +546,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             group = this.resultGroup;
         }
         else {
-            this.resultGroup.setVisibility(0);
+            this.resultGroup.setVisibility(View.VISIBLE);
             return;
         }
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 
     public final void observeViewModel() {
@@ -557,7 +557,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int v) {
                 super.onScrollStateChanged(recyclerView, v);
-                if(v == 1) {
+                if(v == RecyclerView.SCROLL_STATE_DRAGGING) {
                     KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
                 }
             }
@@ -603,7 +603,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
                     MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
                     if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -619,7 +619,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
                     MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
                     if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -628,7 +628,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list == null) {
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.showErrorViewFor(MainCitySearchActivity.this);
                 }
                 else {
@@ -647,7 +647,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.actionBar = (CommonActionBar)this.findViewById(R.id.actionbar);
         this.actionBar.applyDefaultStyle();
         this.actionBar.setTitle(StringDecoder.decode(""));
-        this.actionBar.setUnderLineVisibility(8);
+        this.actionBar.setUnderLineVisibility(View.GONE);
         this.actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -677,13 +677,13 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.provTitle = (TextView)this.findViewById(R.id.text_prov);
         this.goBackText = (TextView)this.findViewById(R.id.text_go_back);
         this.goBackText.setOnClickListener(view -> this.onGoBackClick(view));
-        this.findViewById(R.id.text_recommend).setVisibility(8);
-        this.findViewById(R.id.recycle_recommend).setVisibility(8);
+        this.findViewById(R.id.text_recommend).setVisibility(View.GONE);
+        this.findViewById(R.id.recycle_recommend).setVisibility(View.GONE);
     }
 
     public final void hideEmptyLayout() {
         this.ensureEmptyLayout();
-        this.emptyLayout.setVisibility(8);
+        this.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void openLocationSearch() {
@@ -693,15 +693,15 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public final void updateGoBackVisibility(boolean searching) {
         if(this.goBackText != null) {
             if(this.pageStack.size() <= 1 || searching) {
-                this.goBackText.setVisibility(8);
+                this.goBackText.setVisibility(View.GONE);
                 return;
             }
-            this.goBackText.setVisibility(0);
+            this.goBackText.setVisibility(View.VISIBLE);
         }
     }
 
     public final void showEmptyLayout() {
         this.ensureEmptyLayout();
-        this.emptyLayout.setVisibility(0);
+        this.emptyLayout.setVisibility(View.VISIBLE);
     }
 }
