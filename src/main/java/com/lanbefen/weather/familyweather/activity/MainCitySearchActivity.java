@@ -162,7 +162,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         StringDecoder.decode("");
         String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        if(Boolean.valueOf(this.provCities.get(v).isDone())) {
+        if(this.provCities.get(v).isDone()) {
             CityStore.put(StringDecoder.decode(""));
             if(this.forResult) {
                 Intent intent = new Intent();
@@ -642,9 +642,9 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void bindViews() {
-        this.errorViewStub = (ViewStub)this.findViewById(R.id.view_stub_error);
-        this.locationLayout = (ConstraintLayout)this.findViewById(R.id.location_layout);
-        this.actionBar = (CommonActionBar)this.findViewById(R.id.actionbar);
+        this.errorViewStub = this.findViewById(R.id.view_stub_error);
+        this.locationLayout = this.findViewById(R.id.location_layout);
+        this.actionBar = this.findViewById(R.id.actionbar);
         this.actionBar.applyDefaultStyle();
         this.actionBar.setTitle(StringDecoder.decode(""));
         this.actionBar.setUnderLineVisibility(View.GONE);
@@ -662,20 +662,20 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             }
         });
         this.locationLayout.setOnClickListener(view -> this.onLocationClick(view));
-        this.resultGroup = (Group)this.findViewById(R.id.group);
-        this.searchCancel = (TextView)this.findViewById(R.id.search_cancel);
+        this.resultGroup = this.findViewById(R.id.group);
+        this.searchCancel = this.findViewById(R.id.search_cancel);
         this.searchCancel.setOnClickListener(this);
-        this.searchEdit = (EditText)this.findViewById(R.id.edtSearch);
+        this.searchEdit = this.findViewById(R.id.edtSearch);
         this.searchEdit.setOnClickListener(this);
         this.defaultHint = this.searchEdit.getHint().toString();
         if(!TextUtils.isEmpty(this.defaultHint)) {
             this.searchEdit.setHint(this.defaultHint);
         }
-        this.hotRecycler = (RecyclerView)this.findViewById(R.id.recycle_hot);
-        this.provRecycler = (RecyclerView)this.findViewById(R.id.recycle_prov);
-        this.keywordRecycler = (RecyclerView)this.findViewById(R.id.recycle_keyword);
-        this.provTitle = (TextView)this.findViewById(R.id.text_prov);
-        this.goBackText = (TextView)this.findViewById(R.id.text_go_back);
+        this.hotRecycler = this.findViewById(R.id.recycle_hot);
+        this.provRecycler = this.findViewById(R.id.recycle_prov);
+        this.keywordRecycler = this.findViewById(R.id.recycle_keyword);
+        this.provTitle = this.findViewById(R.id.text_prov);
+        this.goBackText = this.findViewById(R.id.text_go_back);
         this.goBackText.setOnClickListener(view -> this.onGoBackClick(view));
         this.findViewById(R.id.text_recommend).setVisibility(View.GONE);
         this.findViewById(R.id.recycle_recommend).setVisibility(View.GONE);
