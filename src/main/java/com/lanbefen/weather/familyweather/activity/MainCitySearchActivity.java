@@ -83,7 +83,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public Stack<Pair<String, List<CityInfo>>> pageStack = new Stack<>();
     public Pair<String, List<CityInfo>> currentPage;
     public String currentTitle = StringDecoder.decode("");
-    public String targetRoute;
+    public String redirectPath;
     public int sourceType = 0;
     public TextView goBackText;
     public String defaultHint;
@@ -171,7 +171,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 this.finish();
                 return;
             }
-            if(!TextUtils.isEmpty(this.targetRoute)) {
+            if(!TextUtils.isEmpty(this.redirectPath)) {
                 WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.provCities.get(v));
                 this.finish();
                 return;
@@ -236,7 +236,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     private void onKeywordItemSelected(int v, String s) {
-        if(!TextUtils.isEmpty(this.targetRoute)) {
+        if(!TextUtils.isEmpty(this.redirectPath)) {
             WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.searchResults.get(v));
             this.finish();
             return;
@@ -342,7 +342,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             this.finish();
             return;
         }
-        if(!TextUtils.isEmpty(this.targetRoute)) {
+        if(!TextUtils.isEmpty(this.redirectPath)) {
             WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.hotCities.get(v));
             this.finish();
             return;
