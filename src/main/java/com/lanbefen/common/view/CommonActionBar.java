@@ -42,19 +42,11 @@ public class CommonActionBar extends RelativeLayout {
     }
 
     /** The default style: a white bar whose back button finishes the activity. */
-    public void initBackAction() {
+    public void setDefaults() {
         setBackgroundColor(Color.WHITE);
         setBackButtonOnClickListener(v -> {
             if (getContext() instanceof Activity) ((Activity) getContext()).finish();
         });
-    }
-
-    public void applyDefaultStyle() {
-        initBackAction();
-    }
-
-    public void setDefaults() {
-        initBackAction();
     }
 
     public void setTitle(String title) {

@@ -150,7 +150,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void initViews() {
         errorStub = findViewById(R.id.view_stub_error);
         actionBar = findViewById(R.id.actionbar);
-        actionBar.initBackAction();
+        actionBar.setDefaults();
         actionBar.setTitle(StringCipher.getString(""));
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setBackButtonOnClickListener(new View.OnClickListener() {

@@ -645,7 +645,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.errorViewStub = this.findViewById(R.id.view_stub_error);
         this.locationLayout = this.findViewById(R.id.location_layout);
         this.actionBar = this.findViewById(R.id.actionbar);
-        this.actionBar.applyDefaultStyle();
+        this.actionBar.setDefaults();
         this.actionBar.setTitle(StringDecoder.decode(""));
         this.actionBar.setUnderLineVisibility(View.GONE);
         this.actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
