@@ -29,7 +29,7 @@ import com.quavanix.tools.bean.ScenicSpotIndexBean;
 import com.quavanix.tools.bean.ScenicSpotSearchBean;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.adapter.CitySearchAdapter;
-import com.lanbefen.weather.citymanager.view.SpaceItemDecoration2;
+import com.lanbefen.weather.citymanager.view.RightBottomSpaceItemDecoration;
 import com.lanbefen.weather.databinding.ActivitySearchTravelBinding;
 
 import java.util.ArrayList;
@@ -131,11 +131,11 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
         flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager2.setFlexWrap(FlexWrap.NOWRAP);
 
-        hotSearchRecycler.addItemDecoration(new SpaceItemDecoration2(DimensionUtils.dpToPx(4.0f)));
+        hotSearchRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimensionUtils.dpToPx(4.0f)));
         hotSearchRecycler.setLayoutManager(flexboxLayoutManager1);
         hotSearchRecycler.setAdapter(hotSearchAdapter);
 
-        sideCityRecycler.addItemDecoration(new SpaceItemDecoration2(DimensionUtils.dpToPx(4.0f)));
+        sideCityRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimensionUtils.dpToPx(4.0f)));
         sideCityRecycler.setLayoutManager(flexboxLayoutManager2);
         sideCityRecycler.setAdapter(sideCityAdapter);
 

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The same space right of and below every item. */
-public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
+public class RightBottomSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
-    public SpaceItemDecoration2(int space) {
+    public RightBottomSpaceItemDecoration(int space) {
         this.space = space;
     }
 
