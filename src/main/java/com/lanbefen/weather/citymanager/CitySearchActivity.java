@@ -147,7 +147,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 .of(fragmentActivity, ViewModelFactory.getInstance(fragmentActivity.getApplication())).get(CitySearchViewModel.class);
     }
 
-    public final void initViews() {
+    public final void bindViews() {
         errorStub = findViewById(R.id.view_stub_error);
         actionBar = findViewById(R.id.actionbar);
         actionBar.setDefaults();
@@ -406,7 +406,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         void onResult(boolean result);
     }
 
-    public final void bindEvents() {
+    public final void initSearchInput() {
         searchEdit.setFocusable(false);
         searchEdit.setOnClickListener(v -> onSearchEditClick(v));
         searchEdit.addTextChangedListener(new TextWatcher() {
@@ -944,7 +944,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final void showKeyboardIfNeeded() {
+    public final void showKeyboardForSearch() {
         KeyboardHelper.showKeyboard(this, searchEdit);
     }
 
@@ -1009,9 +1009,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
         isResultMode = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
 
-        initViews();
+        bindViews();
         initSearch();
-        bindEvents();
+        initSearchInput();
         initHotList();
         initProvList();
         initRecommendList();
@@ -1048,7 +1048,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         } else if (v.getId() == R.id.edtSearch) {
             searchEdit.setFocusable(true);
             searchEdit.requestFocus();
-            showKeyboardIfNeeded();
+            showKeyboardForSearch();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
