@@ -555,9 +555,9 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public final void observeViewModel() {
         this.keywordRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int v) {
-                super.onScrollStateChanged(recyclerView, v);
-                if(v == RecyclerView.SCROLL_STATE_DRAGGING) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if(newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
                 }
             }
