@@ -84,7 +84,7 @@ import unnamed.WeatherRepository;
 @Route(path = "/weather/CitySearchActivity")
 public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
 
-    public static final String EXTRA_FROM_LOCATION = StringCipher.getString("");
+    public static final String EXTRA_FOR_RESULT = StringCipher.getString("");
     public static final String EXTRA_CITY_NAME = StringCipher.getString("");
 
     @Autowired
@@ -125,10 +125,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public CityHotAdapter hotAdapter;
     public CityProvAdapter provAdapter;
     public CitySearchAdapter searchAdapter;
-    public CityProvAdapter hotProvAdapter;
+    public CityProvAdapter recommendAdapter;
     public TextView textProv;
     public long lastClickTime = 0L;
-    private final Observer<Integer> locationObserver = permission -> onRecommendClick(permission);
+    private final Observer<Integer> locationObserver = result -> handleLocationResult(result);
     public List<CityInfo> searchResults;
     public CityInfo currentCity;
     public CitySearchViewModel viewModel;
@@ -142,21 +142,20 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public boolean adLoaded = false;
 
     @NonNull
-    public static CitySearchViewModel createViewModel(FragmentActivity fragmentActivity) {
-        CitySearchViewModel viewModel = ViewModelProviders
+    public static CitySearchViewModel obtainViewModel(FragmentActivity fragmentActivity) {
+        return ViewModelProviders
                 .of(fragmentActivity, ViewModelFactory.getInstance(fragmentActivity.getApplication())).get(CitySearchViewModel.class);
-        return viewModel;
     }
 
-    public final void initViews() {
+    public final void bindViews() {
         errorStub = findViewById(R.id.view_stub_error);
         actionBar = findViewById(R.id.actionbar);
-        actionBar.initBackAction();
+        actionBar.setDefaults();
         actionBar.setTitle(StringCipher.getString(""));
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
-            private void onBackResult(boolean z) {
-                if (!z) {
+            private void onBackResult(boolean adShown) {
+                if (!adShown) {
                     finish();
                 }
             }
@@ -172,7 +171,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     }
                     finish();
                 } else {
-                    requestCityCallback(z -> onBackResult(z));
+                    showExitAd(adShown -> onBackResult(adShown));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -206,48 +205,47 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             recommendRecycler.setVisibility(View.GONE);
         }
         if (ConnectionChecker.getState().equals(StringCipher.getString(""))) {
-            TextView textLocation = (TextView) findViewById(R.id.text_recommend);
-            textLocation.setText(StringCipher.getString(""));
+            textRecommend.setText(StringCipher.getString(""));
         }
     }
 
-    public final void initHot() {
+    public final void initHotList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         hotRecycler.setLayoutManager(linearLayoutManager);
         hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         hotAdapter = new CityHotAdapter();
         hotRecycler.setAdapter(hotAdapter);
-        hotAdapter.setOnItemClick((pos, name) -> onProvClickHot(pos, name));
+        hotAdapter.setOnItemClickListener((pos, name) -> onHotItemSelected(pos, name));
     }
 
-    public final void initRecommendView() {
+    public final void initKeywordList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         keywordRecycler.setLayoutManager(linearLayoutManager);
         searchAdapter = new CitySearchAdapter();
         keywordRecycler.setAdapter(searchAdapter);
-        searchAdapter.setOnItemClick((pos, name) -> onSearchResultClick(pos, name));
+        searchAdapter.setOnItemClickListener((pos, name) -> onKeywordItemSelected(pos, name));
     }
 
-    public final void initHotList() {
+    public final void initProvList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         provRecycler.setLayoutManager(linearLayoutManager);
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.setOnItemClick((pos, name) -> onProvClick(pos, name));
+        provAdapter.setOnItemClickListener((pos, name) -> onProvItemSelected(pos, name));
     }
 
-    public final void initHotList2() {
+    public final void initRecommendList() {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recommendRecycler.setLayoutManager(linearLayoutManager);
         recommendRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
-        hotProvAdapter = new CityProvAdapter();
-        recommendRecycler.setAdapter(hotProvAdapter);
-        hotProvAdapter.setOnItemClick((pos, name) -> onSearchItemClick(pos, name));
+        recommendAdapter = new CityProvAdapter();
+        recommendRecycler.setAdapter(recommendAdapter);
+        recommendAdapter.setOnItemClickListener((pos, name) -> onRecommendItemSelected(pos, name));
     }
 
     public final void initErrorLayout() {
@@ -257,7 +255,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     }
 
-    public final void setLocationNotify() {
+    public final void showErrorLayout() {
         initErrorLayout();
         errorLayout.setVisibility(View.VISIBLE);
     }
@@ -267,8 +265,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         errorLayout.setVisibility(View.GONE);
     }
 
-    private void onBackHandled(boolean z) {
-        if (!z) {
+    private void onBackHandled(boolean adShown) {
+        if (!adShown) {
             super.onBackPressed();
         }
     }
@@ -290,7 +288,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getRecommendLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list != null) {
@@ -299,8 +297,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.loadHot();
-        viewModel.getHotLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.loadHotCities();
+        viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list != null) {
@@ -313,8 +311,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.loadRecommend();
-        viewModel.getPairLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        viewModel.loadProvinces();
+        viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
@@ -330,7 +328,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getPairLiveData2().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
@@ -346,12 +344,12 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 }
             }
         });
-        viewModel.getListLiveData().observe(this, new Observer<List<CityInfo>>() {
+        viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if (list == null) {
                     keywordRecycler.setVisibility(View.GONE);
-                    setLocationNotify();
+                    showErrorLayout();
                 } else {
                     hideErrorLayout();
                     searchResults = list;
@@ -366,27 +364,27 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void finishWithChoice() {
         if (RuntimeEnv.fromCityManager) {
             AppEventBus.postInt(StringCipher.getString(""), 1);
-            ActivityUtils.finishActivity(CityManagerActivity3.class);
+            ActivityUtils.finishActivity(CityManagerActivity.class);
         } else {
-            LocationGuide.INSTANCE.check(b -> onHandledBack(b));
+            LocationGuide.INSTANCE.check(guideDue -> onLocationGuideChecked(guideDue));
         }
         finish();
     }
 
-    public final void requestCityCallback(CityCallback cityCallback) {
+    public final void showExitAd(ExitAdCallback callback) {
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""));
         if (showLocation && !ConnectionChecker.isOnline() && !WeatherRepository.INSTANCE.isFinishing() && adLoaded && adHandler != null && !RuntimeEnv.membership().isMember()) {
             adHandler.show(this);
-            cityCallback.onResult(true);
+            callback.onResult(true);
         } else {
-            cityCallback.onResult(false);
+            callback.onResult(false);
         }
     }
 
-    private Unit onHandledBack(Boolean b) {
+    private Unit onLocationGuideChecked(Boolean guideDue) {
         boolean firstShow = !AdSettings.INSTANCE.isShown();
-        if (showLocation && b) {
+        if (showLocation && guideDue) {
             PackageHelper.getAppPackageName(Utils.getApp());
             if (AbTestHelper.getGroup().equals(StringCipher.getString(""))) {
                 RuntimeEnv.guideOpened = true;
@@ -398,17 +396,17 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 ARouter.getInstance().build(Uri.parse(StringCipher.getString("")))
                         .withBoolean(StringCipher.getString(""), firstShow).navigation();
             }
-        } else if (b) {
+        } else if (guideDue) {
             ARouter.getInstance().build(Uri.parse(StringCipher.getString(""))).navigation();
         }
         return null;
     }
 
-    public interface CityCallback {
+    public interface ExitAdCallback {
         void onResult(boolean result);
     }
 
-    public final void bindEvents() {
+    public final void initSearchInput() {
         searchEdit.setFocusable(false);
         searchEdit.setOnClickListener(v -> onSearchEditClick(v));
         searchEdit.addTextChangedListener(new TextWatcher() {
@@ -426,17 +424,17 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     searchEdit.setTextColor(getResources().getColor(R.color.action_bar_title_color));
                     keywordRecycler.setVisibility(View.VISIBLE);
                     searchCancel.setVisibility(View.VISIBLE);
-                    updateBackVisibility(true);
+                    updateGoBackVisibility(true);
                 } else {
                     updateGroupVisibility();
                     keywordRecycler.setVisibility(View.GONE);
                     searchGroup.setVisibility(View.VISIBLE);
                     searchCancel.setVisibility(View.GONE);
                     hideErrorLayout();
-                    updateBackVisibility(false);
+                    updateGoBackVisibility(false);
                 }
                 if (!keyword.isEmpty()) {
-                    viewModel.search(keyword);
+                    viewModel.searchCity(keyword);
                 }
             }
 
@@ -453,9 +451,9 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
 
-    private void onRecommendClick(Integer result) {
+    private void handleLocationResult(Integer result) {
         if (result.intValue() == 1) {
-            showLocationPicker();
+            定位();
         } else if (PackageHelper.getAppPackageName(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
             ToastUtil.show(this, StringCipher.getString(""));
         } else {
@@ -463,11 +461,11 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
-    public final void showLocationPicker() {
-        AutoLocationManager.Companion.getInstance().requestLocation(this, 1, model -> handleLocation(model));
+    public final void 定位() {
+        AutoLocationManager.Companion.getInstance().requestLocation(this, 1, model -> onLocated(model));
     }
 
-    private Unit handleLocation(LocationModel model) {
+    private Unit onLocated(LocationModel model) {
         if (showLocation) {
             EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""));
         }
@@ -511,7 +509,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                         }
                     }
                 }
-                hotProvAdapter.setData(recommendList);
+                recommendAdapter.setData(recommendList);
             }
 
             @Override
@@ -547,8 +545,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         CityApi.getInstance().requestCityInfo(new IResponse<JSONObject>() {
             @Override
             public void onFailure(String code, String msg) {
-                String defaultName = StringCipher.getString("");
-                findAndSelectDefaultCity(defaultName);
+                findAndSelectDefaultCity(StringCipher.getString(""));
             }
 
             @Override
@@ -558,12 +555,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     if (name != null && !TextUtils.isEmpty(name)) {
                         findAndSelectDefaultCity(name);
                     } else {
-                        String defaultName = StringCipher.getString("");
-                        findAndSelectDefaultCity(defaultName);
+                        findAndSelectDefaultCity(StringCipher.getString(""));
                     }
                 } else {
-                    String defaultName = StringCipher.getString("");
-                    findAndSelectDefaultCity(defaultName);
+                    findAndSelectDefaultCity(StringCipher.getString(""));
                 }
             }
         });
@@ -586,18 +581,18 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         finishWithChoice();
     }
 
-    private void onSearchItemClick(int pos, String data) {
+    private void onRecommendItemSelected(int pos, String data) {
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""));
         EventTracker.track(StringCipher.getString(""),
                 StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""),
                 StringCipher.getString(""), StringCipher.getString(""));
 
-        onSearchCityChosen2(recommendList.get(pos));
+        onRecommendCityChosen(recommendList.get(pos));
 
     }
 
-    public final void onSearchCityChosen2(CityInfo city) {
+    public final void onRecommendCityChosen(CityInfo city) {
         // Ignore taps within one second of the previous one
         if (System.currentTimeMillis() - lastClickTime <= 1000L) {
             return;
@@ -655,11 +650,11 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private void onProvClickHot(int pos, String data) {
+    private void onHotItemSelected(int pos, String data) {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pos + StringCipher.getString("") + data;
         if (pos == 0 && StringCipher.getString("").equals(data)) {
-            onLocationClickInner();
+            openLocationSearch();
         } else {
             EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(showLocation ? "" : ""), StringCipher.getString(""), StringCipher.getString(""));
 
@@ -735,7 +730,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     /**
      * 热门省份点击
      */
-    private void onProvClick(int pos, String data) {
+    private void onProvItemSelected(int pos, String data) {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pos + StringCipher.getString("") + data;
 
@@ -827,19 +822,19 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 && !data.equals(StringCipher.getString(""))
                 && !data.equals(StringCipher.getString(""))
                 && !data.equals(StringCipher.getString(""))) {
-            viewModel.loadSearch(data);
+            viewModel.loadChildRegions(data);
         } else {
-            viewModel.loadCities(data);
+            viewModel.loadDistricts(data);
         }
     }
 
 
-    public final void onLocationClickInner() {
+    public final void openLocationSearch() {
         requestLocationPermission(true);
         EventTracker.track(StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(""), StringCipher.getString(showLocation ? "" : ""), StringCipher.getString(""), StringCipher.getString(""));
     }
 
-    public final void onGoBackInner() {
+    public final void navigateBack() {
         StringCipher.getString("");
         String msg = StringCipher.getString("") + pageStack.size();
 
@@ -856,13 +851,13 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 pageStack.push(currentPage);
                 currentTitle = StringCipher.getString("");
             }
-            updateBackVisibility(false);
+            updateGoBackVisibility(false);
         }
 
 
     }
 
-    private void onSearchResultClick(int pos, String data) {
+    private void onKeywordItemSelected(int pos, String data) {
         if (!TextUtils.isEmpty(redirectPath)) {
             LiveDataBus.getInstance().with(StringCipher.getString("")).setValue(searchResults.get(pos));
             finish();
@@ -923,14 +918,14 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     @SensorsDataInstrumented
     private void onLocationClick(View v) {
-        onLocationClickInner();
+        openLocationSearch();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final void updateBackVisibility(boolean visible) {
+    public final void updateGoBackVisibility(boolean searching) {
         if (textGoBack != null) {
-            if (pageStack.size() > 1 && !visible) {
+            if (pageStack.size() > 1 && !searching) {
                 textGoBack.setVisibility(View.VISIBLE);
             } else {
                 textGoBack.setVisibility(View.GONE);
@@ -944,16 +939,16 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     @SensorsDataInstrumented
     private void onGoBackClick(View v) {
-        onGoBackInner();
+        navigateBack();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final void showKeyboardIfNeeded() {
+    public final void showKeyboardForSearch() {
         KeyboardHelper.showKeyboard(this, searchEdit);
     }
 
-    public final void initRecommendSearchCity() {
+    public final void loadExitAd() {
         if (showLocation && !ConnectionChecker.isOnline()) {
             if (!AdSettings.INSTANCE.isLoaded()) {
                 return;
@@ -1006,22 +1001,21 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 StringCipher.getString(""),
                 StringCipher.getString(""),
                 StringCipher.getString(showLocation ? "" : ""));
-        boolean locate = autoLocate;
         if (showLocation) {
-            initRecommendSearchCity();
+            loadExitAd();
         }
-        viewModel = createViewModel(this);
+        viewModel = obtainViewModel(this);
         viewModel.initData();
 
-        isResultMode = getIntent().getBooleanExtra(EXTRA_FROM_LOCATION, false);
+        isResultMode = getIntent().getBooleanExtra(EXTRA_FOR_RESULT, false);
 
-        initViews();
+        bindViews();
         initSearch();
-        bindEvents();
-        initHot();
+        initSearchInput();
         initHotList();
-        initHotList2();
-        initRecommendView();
+        initProvList();
+        initRecommendList();
+        initKeywordList();
     }
 
     @Override
@@ -1042,7 +1036,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             if (RuntimeEnv.fromCityManager) {
                 ActivityUtils.finishActivity(WeatherActivity.class);
             }
-            requestCityCallback(z -> onBackHandled(z));
+            showExitAd(adShown -> onBackHandled(adShown));
         }
     }
 
@@ -1054,7 +1048,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         } else if (v.getId() == R.id.edtSearch) {
             searchEdit.setFocusable(true);
             searchEdit.requestFocus();
-            showKeyboardIfNeeded();
+            showKeyboardForSearch();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -80,7 +80,7 @@ public class CitySearchActivityTest {
     @Test
     public void resultModeReturnsTheNameAndStoresNothing() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class)
-                .putExtra(CitySearchActivity.EXTRA_FROM_LOCATION, true);
+                .putExtra(CitySearchActivity.EXTRA_FOR_RESULT, true);
         CitySearchActivity activity = start(intent);
         activity.searchEdit.setText("朝阳");
         settle(activity);
@@ -101,8 +101,8 @@ public class CitySearchActivityTest {
         activity.searchEdit.setText("");
         settle(activity);
         assertEquals(View.VISIBLE, activity.textGoBack.getVisibility());
-        activity.onGoBackInner();
-        activity.onGoBackInner();
+        activity.navigateBack();
+        activity.navigateBack();
         assertEquals(1, activity.pageStack.size());
         assertFalse(activity.textGoBack.getVisibility() == View.VISIBLE);
     }

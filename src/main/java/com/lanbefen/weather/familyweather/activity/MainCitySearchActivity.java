@@ -83,14 +83,14 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public Stack<Pair<String, List<CityInfo>>> pageStack = new Stack<>();
     public Pair<String, List<CityInfo>> currentPage;
     public String currentTitle = StringDecoder.decode("");
-    public String targetRoute;
+    public String redirectPath;
     public int sourceType = 0;
     public TextView goBackText;
     public String defaultHint;
     public RecyclerView keywordRecycler;
     public ConstraintLayout locationLayout;
     public RecyclerView provRecycler, hotRecycler;
-    private final Observer<Integer> locationObserver = integer -> this.handleLocationResult(integer);
+    private final Observer<Integer> locationObserver = result -> this.handleLocationResult(result);
 
     public static String getCurrentTitle(MainCitySearchActivity activity) {
         return activity.currentTitle;
@@ -162,7 +162,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         StringDecoder.decode("");
         String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        if(Boolean.valueOf(this.provCities.get(v).isDone())) {
+        if(this.provCities.get(v).isDone()) {
             CityStore.put(StringDecoder.decode(""));
             if(this.forResult) {
                 Intent intent = new Intent();
@@ -171,7 +171,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 this.finish();
                 return;
             }
-            if(!TextUtils.isEmpty(this.targetRoute)) {
+            if(!TextUtils.isEmpty(this.redirectPath)) {
                 WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.provCities.get(v));
                 this.finish();
                 return;
@@ -203,10 +203,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         }
         this.provTitle.setText(s);
         if(!s.contains(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode("")) && !s.equals(StringDecoder.decode(""))) {
-            this.viewModel.loadSearch(s);
+            this.viewModel.loadChildRegions(s);
         }
         else {
-            this.viewModel.loadCities(s);
+            this.viewModel.loadDistricts(s);
         }
     }
 
@@ -236,7 +236,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     private void onKeywordItemSelected(int v, String s) {
-        if(!TextUtils.isEmpty(this.targetRoute)) {
+        if(!TextUtils.isEmpty(this.redirectPath)) {
             WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.searchResults.get(v));
             this.finish();
             return;
@@ -342,7 +342,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             this.finish();
             return;
         }
-        if(!TextUtils.isEmpty(this.targetRoute)) {
+        if(!TextUtils.isEmpty(this.redirectPath)) {
             WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.hotCities.get(v));
             this.finish();
             return;
@@ -435,13 +435,13 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void initProvList() {
-        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
-        gridLayoutManager.setOrientation(1);
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.provRecycler.setLayoutManager(gridLayoutManager);
         this.provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.provAdapter = new CityProvAdapter();
         this.provRecycler.setAdapter(this.provAdapter);
-        this.provAdapter.setOnItemClick((v, s) -> this.onProvItemSelected(v, s));
+        this.provAdapter.setOnItemClickListener((v, s) -> this.onProvItemSelected(v, s));
     }
 
     public final void 定位() {
@@ -449,13 +449,13 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void initHotList() {
-        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
-        gridLayoutManager.setOrientation(1);
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.hotRecycler.setLayoutManager(gridLayoutManager);
         this.hotRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         this.hotAdapter = new CityHotAdapter();
         this.hotRecycler.setAdapter(this.hotAdapter);
-        this.hotAdapter.setOnItemClick((v, s) -> this.onHotItemSelected(v, s));
+        this.hotAdapter.setOnItemClickListener((v, s) -> this.onHotItemSelected(v, s));
     }
 
     public final void initSearchInput() {
@@ -474,28 +474,28 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             public void onTextChanged(CharSequence charSequence, int v, int v1, int v2) {
                 MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextCleaner.clean(charSequence.toString()));
                 if(charSequence.length() > 0 && !TextUtils.isEmpty(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this))) {
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.getSearchEdit(MainCitySearchActivity.this).setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(0);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(0);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, true);
                 }
                 else {
                     MainCitySearchActivity.refreshResultGroup(MainCitySearchActivity.this);
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(0);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
+                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
                     MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
                 }
                 if(!MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this).isEmpty()) {
-                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).search(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
+                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).searchCity(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
                 }
             }
         });
     }
 
-    public final void navigateToCityList(boolean needLocated) {
+    public final void requestLocationPermission(boolean needLocated) {
         EventTracker.observe(StringDecoder.decode(""), this, locationObserver);
         ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), needLocated).withBoolean(StringDecoder.decode(""), true).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
     }
@@ -508,12 +508,12 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
     public final void initKeywordList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.keywordRecycler.setLayoutManager(linearLayoutManager);
         this.keywordAdapter = new CitySearchAdapter();
-        this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.keywordRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.keywordRecycler.setAdapter(this.keywordAdapter);
-        this.keywordAdapter.setOnItemClick((v, s) -> this.onKeywordItemSelected(v, s));
+        this.keywordAdapter.setOnItemClickListener((v, s) -> this.onKeywordItemSelected(v, s));
     }
 
     public final void showKeyboardForSearch() {
@@ -546,23 +546,23 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             group = this.resultGroup;
         }
         else {
-            this.resultGroup.setVisibility(0);
+            this.resultGroup.setVisibility(View.VISIBLE);
             return;
         }
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 
     public final void observeViewModel() {
         this.keywordRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int v) {
-                super.onScrollStateChanged(recyclerView, v);
-                if(v == 1) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if(newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
                 }
             }
         });
-        this.viewModel.getRecommendLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getHotCityLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -577,8 +577,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.loadHot();
-        this.viewModel.getHotLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.loadHotCities();
+        this.viewModel.getProvinceLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
@@ -591,8 +591,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        this.viewModel.loadRecommend();
-        this.viewModel.getPairLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.loadProvinces();
+        this.viewModel.getChildRegionsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -603,12 +603,12 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
                     MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
                     if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
-        this.viewModel.getPairLiveData2().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        this.viewModel.getDistrictsLiveData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
@@ -619,16 +619,16 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
                     MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
                     if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(0);
+                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
-        this.viewModel.getListLiveData().observe(this, new Observer<List<CityInfo>>() {
+        this.viewModel.getSearchResultLiveData().observe(this, new Observer<List<CityInfo>>() {
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list == null) {
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(8);
+                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
                     MainCitySearchActivity.showErrorViewFor(MainCitySearchActivity.this);
                 }
                 else {
@@ -642,12 +642,12 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void bindViews() {
-        this.errorViewStub = (ViewStub)this.findViewById(R.id.view_stub_error);
-        this.locationLayout = (ConstraintLayout)this.findViewById(R.id.location_layout);
-        this.actionBar = (CommonActionBar)this.findViewById(R.id.actionbar);
-        this.actionBar.applyDefaultStyle();
+        this.errorViewStub = this.findViewById(R.id.view_stub_error);
+        this.locationLayout = this.findViewById(R.id.location_layout);
+        this.actionBar = this.findViewById(R.id.actionbar);
+        this.actionBar.setDefaults();
         this.actionBar.setTitle(StringDecoder.decode(""));
-        this.actionBar.setUnderLineVisibility(8);
+        this.actionBar.setUnderLineVisibility(View.GONE);
         this.actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -662,46 +662,46 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             }
         });
         this.locationLayout.setOnClickListener(view -> this.onLocationClick(view));
-        this.resultGroup = (Group)this.findViewById(R.id.group);
-        this.searchCancel = (TextView)this.findViewById(R.id.search_cancel);
+        this.resultGroup = this.findViewById(R.id.group);
+        this.searchCancel = this.findViewById(R.id.search_cancel);
         this.searchCancel.setOnClickListener(this);
-        this.searchEdit = (EditText)this.findViewById(R.id.edtSearch);
+        this.searchEdit = this.findViewById(R.id.edtSearch);
         this.searchEdit.setOnClickListener(this);
         this.defaultHint = this.searchEdit.getHint().toString();
         if(!TextUtils.isEmpty(this.defaultHint)) {
             this.searchEdit.setHint(this.defaultHint);
         }
-        this.hotRecycler = (RecyclerView)this.findViewById(R.id.recycle_hot);
-        this.provRecycler = (RecyclerView)this.findViewById(R.id.recycle_prov);
-        this.keywordRecycler = (RecyclerView)this.findViewById(R.id.recycle_keyword);
-        this.provTitle = (TextView)this.findViewById(R.id.text_prov);
-        this.goBackText = (TextView)this.findViewById(R.id.text_go_back);
+        this.hotRecycler = this.findViewById(R.id.recycle_hot);
+        this.provRecycler = this.findViewById(R.id.recycle_prov);
+        this.keywordRecycler = this.findViewById(R.id.recycle_keyword);
+        this.provTitle = this.findViewById(R.id.text_prov);
+        this.goBackText = this.findViewById(R.id.text_go_back);
         this.goBackText.setOnClickListener(view -> this.onGoBackClick(view));
-        this.findViewById(R.id.text_recommend).setVisibility(8);
-        this.findViewById(R.id.recycle_recommend).setVisibility(8);
+        this.findViewById(R.id.text_recommend).setVisibility(View.GONE);
+        this.findViewById(R.id.recycle_recommend).setVisibility(View.GONE);
     }
 
     public final void hideEmptyLayout() {
         this.ensureEmptyLayout();
-        this.emptyLayout.setVisibility(8);
+        this.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void openLocationSearch() {
-        this.navigateToCityList(true);
+        this.requestLocationPermission(true);
     }
 
     public final void updateGoBackVisibility(boolean searching) {
         if(this.goBackText != null) {
             if(this.pageStack.size() <= 1 || searching) {
-                this.goBackText.setVisibility(8);
+                this.goBackText.setVisibility(View.GONE);
                 return;
             }
-            this.goBackText.setVisibility(0);
+            this.goBackText.setVisibility(View.VISIBLE);
         }
     }
 
     public final void showEmptyLayout() {
         this.ensureEmptyLayout();
-        this.emptyLayout.setVisibility(0);
+        this.emptyLayout.setVisibility(View.VISIBLE);
     }
 }
