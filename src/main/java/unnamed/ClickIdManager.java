@@ -66,7 +66,7 @@ public class ClickIdManager {
         public final ClickIdManager manager;
 
         @Override
-        public void 欚欚欚襵聰聰欚襵襵纒矘矘(ClickIdFrom from, String json) {
+        public void onClickIdReceived(ClickIdFrom from, String json) {
         	
             // Only sticky-broadcast payloads produce an event; other sources are ignored.
             switch(from) {

@@ -36,6 +36,6 @@ public class ClickIdTracker {
     }
 
     private void handle(Intent intent) {
-        receiver.欚欚欚襵聰聰欚襵襵纒矘矘(IClickIdReceiver.ClickIdFrom.StickyBroadcast, intent.getStringExtra(EXTRA_JSON));
+        receiver.onClickIdReceived(IClickIdReceiver.ClickIdFrom.StickyBroadcast, intent.getStringExtra(EXTRA_JSON));
     }
 }

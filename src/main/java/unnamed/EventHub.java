@@ -9,8 +9,8 @@ public class EventHub {
   public static final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<Listener>();
   public static final Map<String,Listener> registry = new ConcurrentHashMap<String,Listener>();
 
-  public static void dispatch(Event string) {
-    if (string==null) {
+  public static void dispatch(Event event) {
+    if (event==null) {
       return;
     }
     if (EventHub.listeners.isEmpty()) {
@@ -20,8 +20,8 @@ public class EventHub {
     // this pass. Registry entries never receive events here.
     Iterator<Listener> cachedListenerIterator = EventHub.listenerIterator();
     while (cachedListenerIterator.hasNext()) {
-      Listener aux = cachedListenerIterator.next();
-      aux.getString(string);
+      Listener listener = cachedListenerIterator.next();
+      listener.onEvent(event);
     }
   }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receives the events that EventHub dispatches. */
 public interface Listener {
-    void getString(Event event);
+    void onEvent(Event event);
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.telravik.tool.base.activity.AbstractActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -39,7 +40,6 @@ import java.util.List;
 import unnamed.AppViewModelFactory;
 import unnamed.DimensionUtils;
 import unnamed.StringDecoder;
-import unnamed.ItemClickListener;
 
 public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding> {
     public static int stateDefault = 0;
@@ -204,7 +204,7 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
             }
         });
 
-        searchListAdapter.setOnItemClickListener(new ItemClickListener() {
+        searchListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
@@ -225,7 +225,7 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
             }
         });
 
-        emptyRecommendAdapter.setOnItemClickListener(new ItemClickListener() {
+        emptyRecommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
