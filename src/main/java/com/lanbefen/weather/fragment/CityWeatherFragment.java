@@ -246,26 +246,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     private static final long INTERVAL = 15 * 60 * 1000;
 
-    public static boolean accessDataReady(CityWeatherFragment fragment) {
-        return fragment.isDataReady();
-    }
-
-    public static RecyclerView accessRecyclerView(CityWeatherFragment fragment) {
-        return fragment.recyclerView;
-    }
-
     private KotlinUnit onCityReloaded() {
         requestWeather(Boolean.TRUE, true);
         EventBus.getDefault().post(new CityRefreshEvent());
         return null;
-    }
-
-    public static PlayerView accessPlayerView(CityWeatherFragment fragment) {
-        return fragment.playerView;
-    }
-
-    public static void accessCheckSecondCardVisible(CityWeatherFragment fragment) {
-        fragment.checkSecondCardVisible();
     }
 
     private KotlinUnit handlePageData(WPageDataBean bean) {
@@ -292,14 +276,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         adState));
             }
         }
-    }
-
-    public static int accessCurrentIndex(CityWeatherFragment fragment) {
-        return fragment.currentIndex;
-    }
-
-    public static void accessUpdateMaskAlpha(CityWeatherFragment fragment) {
-        fragment.updateMaskAlpha();
     }
 
     // Refreshes the first visible holder of type 1.
@@ -338,10 +314,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         videoBgDownModel.requestVideoBg(0L);
     }
 
-    public static void accessSwitchSliding(CityWeatherFragment fragment) {
-        fragment.switchSliding();
-    }
-
     private void playCityVideo(String s) {
         if (!TextUtils.isEmpty(s)) {
             if (!AppConfig2.getInstance()
@@ -378,10 +350,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 () -> onCityReloaded());
     }
 
-    public static CityWeatherViewModel accessViewModel(CityWeatherFragment fragment) {
-        return fragment.viewModel;
-    }
-
     @SensorsDataInstrumented
     private void onChangeCityClick(View view) {
         new ChangeWeatherDialog(getHostActivity(), apiPath,
@@ -389,25 +357,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static boolean accessCurrentTitle(CityWeatherFragment fragment) {
-        return fragment.currentTitle;
-    }
-
-    public static void accessUpdateStateEnabled(CityWeatherFragment fragment) {
-        fragment.updateStateEnabled();
-    }
-
-    public static int accessCityIndex(CityWeatherFragment fragment) {
-        return fragment.cityIndex;
-    }
-
     private void bindAdapterData(WPageDataBean bean) {
         adapter.setPageData(getChildFragmentManager(), bean,
                 cityCode, apiPath, cityIndex);
-    }
-
-    public static boolean accessBottomReached(CityWeatherFragment fragment) {
-        return fragment.isBottomReached;
     }
 
     private void stopPlayer(String s) {
@@ -421,10 +373,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     private KotlinUnit requestWeatherForced() {
         requestWeather(Boolean.TRUE, true);
         return null;
-    }
-
-    public static void accessSetBottomReached(CityWeatherFragment fragment, boolean z) {
-        fragment.setBottomReached(z);
     }
 
     @SensorsDataInstrumented
@@ -471,38 +419,38 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onStart() {
                 AdDataHandler.post(() -> {
-                    if (CityWeatherFragment.getAnimationView(CityWeatherFragment.this).isAnimating()) {
-                        CityWeatherFragment.getAnimationView(CityWeatherFragment.this).cancelAnimation();
+                    if (animationView.isAnimating()) {
+                        animationView.cancelAnimation();
                     }
-                    if (CityWeatherFragment.shouldShowHint(CityWeatherFragment.this)) {
-                        CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    if (isLoading) {
+                        hintView.setVisibility(View.VISIBLE);
                     }
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setAnimation(StringDecoder.decode(""));
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).playAnimation();
+                    animationView.setVisibility(View.GONE);
+                    bgAnimationView.setVisibility(View.VISIBLE);
+                    bgAnimationView.setAnimation(StringDecoder.decode(""));
+                    bgAnimationView.playAnimation();
                 });
             }
 
             @Override
             public void onStop() {
                 AdDataHandler.post(() -> {
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).cancelAnimation();
-                    CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).playAnimation();
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    bgAnimationView.setVisibility(View.GONE);
+                    bgAnimationView.cancelAnimation();
+                    hintView.setVisibility(View.GONE);
+                    animationView.playAnimation();
+                    animationView.setVisibility(View.VISIBLE);
                 });
             }
 
             @Override
             public void onEnd() {
                 AdDataHandler.post(() -> {
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).cancelAnimation();
-                    CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).playAnimation();
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    bgAnimationView.setVisibility(View.GONE);
+                    bgAnimationView.cancelAnimation();
+                    hintView.setVisibility(View.GONE);
+                    animationView.playAnimation();
+                    animationView.setVisibility(View.VISIBLE);
                 });
             }
         });
@@ -510,12 +458,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         WeatherRequester.getInstance().requestWeather(apiPath, null, null, new IResponse<String>() {
             @Override
             public void onSuccess(String data) {
-                AppManager.getInstance().saveWeather(CityWeatherFragment.getCityCode(CityWeatherFragment.this), data);
+                AppManager.getInstance().saveWeather(cityCode, data);
             }
 
             @Override
             public void onFailure(String code, String msg) {
-                AppManager.getInstance().saveWeather(CityWeatherFragment.getCityCode(CityWeatherFragment.this),
+                AppManager.getInstance().saveWeather(cityCode,
                         StringDecoder.decode("") + Utils.getApp().getString(R.string.app_name));
             }
         });
@@ -533,45 +481,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
     }
 
-    public static String getCityCode(CityWeatherFragment fragment) {
-        return fragment.cityCode;
-    }
-
-    public static void dispatchIndexChanged(CityWeatherFragment fragment, int index) {
-        fragment.onIndexChanged(index);
-    }
-
-    public static VideoBgDownModel getVideoBgDownModel(CityWeatherFragment fragment) {
-        return fragment.videoBgDownModel;
-    }
-
-    public static LottieAnimationView getBgAnimationView(CityWeatherFragment fragment) {
-        return fragment.bgAnimationView;
-    }
-
-    public static int setCurrentIndex(CityWeatherFragment fragment, int index) {
-        fragment.currentIndex = index;
-        return index;
-    }
-
-    public static SmartRefreshLayout getRefreshLayout(CityWeatherFragment fragment) {
-        return fragment.refreshLayout;
-    }
-
     private KotlinUnit onResultLoaded(String value) {
         applyResult(value);
         if (AppConfig2.getInstance().getConfigValue().equals(StringDecoder.decode(""))) {
             EventTracker.track(StringDecoder.decode(""), value);
         }
         return null;
-    }
-
-    public static TextView getHintView(CityWeatherFragment fragment) {
-        return fragment.hintView;
-    }
-
-    public static String getCurrentCity(CityWeatherFragment fragment) {
-        return fragment.currentCity;
     }
 
     private KotlinUnit onBgVideoDownloaded(String path, Boolean success) {
@@ -581,20 +496,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             AdDataHandler.post(() -> playBgVideo(path));
         }
         return null;
-    }
-
-    public static NewsLinearLayoutManager getLayoutManager(CityWeatherFragment fragment) {
-        return fragment.layoutManager;
-    }
-
-    public static int setCurrentPosition(CityWeatherFragment fragment, int position) {
-        fragment.currentPosition = position;
-        return position;
-    }
-
-    public static boolean setListScrolled(CityWeatherFragment fragment, boolean scrolled) {
-        fragment.listScrolled = scrolled;
-        return scrolled;
     }
 
 
@@ -616,10 +517,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
     }
 
-    public static boolean getFragmentActive(CityWeatherFragment fragment) {
-        return fragment.isFragmentActive;
-    }
-
     /**
      * 把状态栏高度加到顶部视图的高度上
      */
@@ -636,23 +533,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     private KotlinUnit requestReload() {
         loadWeather(Boolean.FALSE, true);
         return null;
-    }
-
-    public static LottieAnimationView getAnimationView(CityWeatherFragment fragment) {
-        return fragment.animationView;
-    }
-
-    public static boolean setDataLoaded(CityWeatherFragment fragment, boolean loaded) {
-        fragment.isDataLoaded = loaded;
-        return loaded;
-    }
-
-    public static CityWeatherAdapter getAdapter(CityWeatherFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static void callReloadPage(CityWeatherFragment fragment) {
-        fragment.reloadPage();
     }
 
     /**
@@ -915,9 +795,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
                     WeatherFragment weatherFragment = (WeatherFragment) getParentFragment();
                     weatherFragment.refreshAd();
-                    if (getScrollOffset(CityWeatherFragment.this) > 0
-                            || getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                        setCurrentPage(CityWeatherFragment.this, -1);
+                    if (currentIndex > 0
+                            || recyclerView.canScrollVertically(-1)) {
+                        currentPage = -1;
                     }
                 }
                 return false;
@@ -928,42 +808,42 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                setRefreshEnabled(CityWeatherFragment.this, true);
+                refreshLayout.setEnableRefresh(true);
 
-                int itemCount = getRecyclerView(CityWeatherFragment.this).getLayoutManager().getItemCount();
-                View child = getRecyclerView(CityWeatherFragment.this).getLayoutManager().findViewByPosition(itemCount - 1);
+                int itemCount = recyclerView.getLayoutManager().getItemCount();
+                View child = recyclerView.getLayoutManager().findViewByPosition(itemCount - 1);
                 if (child != null) {
                     if (rv.getChildViewHolder(child) instanceof MurphyNewsHolder) {
                         MurphyNewsHolder holder = (MurphyNewsHolder) rv.getChildViewHolder(child);
-                        if (isLoadingNow(CityWeatherFragment.this)) {
-                            boolean isLastVisible = getNewsLayoutManager(CityWeatherFragment.this).findLastCompletelyVisibleItemPosition() == itemCount - 1;
+                        if (isBottomReached) {
+                            boolean isLastVisible = layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1;
                             if (isLastVisible) {
                                 boolean nativeAdContainer = holder.isTouchInside(e.getRawX(), e.getRawY());
                                 rv.requestDisallowInterceptTouchEvent(nativeAdContainer);
                                 if (nativeAdContainer) {
-                                    setCurrentPageValue(CityWeatherFragment.this, itemCount - 1);
+                                    currentPosition = itemCount - 1;
                                 } else {
-                                    setCurrentPageValue(CityWeatherFragment.this, 0);
+                                    currentPosition = 0;
                                 }
                             }
-                            setBottomReached(CityWeatherFragment.this, isLastVisible);
+                            isBottomReached = isLastVisible;
                         }
                     }
                     if (rv.getChildViewHolder(child) instanceof MurphyNewsHolder2) {
                         MurphyNewsHolder2 holder = (MurphyNewsHolder2) rv.getChildViewHolder(child);
-                        if (isLoadingNow(CityWeatherFragment.this)) {
+                        if (isBottomReached) {
 
-                            boolean isLastVisible = getNewsLayoutManager(CityWeatherFragment.this).findLastCompletelyVisibleItemPosition() == itemCount - 1;
+                            boolean isLastVisible = layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1;
                             if (isLastVisible) {
                                 boolean nativeAdContainer = holder.isTouchInside(e.getRawX(), e.getRawY());
                                 rv.requestDisallowInterceptTouchEvent(nativeAdContainer);
                                 if (nativeAdContainer) {
-                                    setCurrentPageValue(CityWeatherFragment.this, itemCount - 1);
+                                    currentPosition = itemCount - 1;
                                 } else {
-                                    setCurrentPageValue(CityWeatherFragment.this, 0);
+                                    currentPosition = 0;
                                 }
                             }
-                            setBottomReached(CityWeatherFragment.this, isLastVisible);
+                            isBottomReached = isLastVisible;
                         }
                     }
                 }
@@ -984,42 +864,42 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (!getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                    setPageIndex(CityWeatherFragment.this, 0);
-                    notifyPageChanged(CityWeatherFragment.this);
-                    triggerRefresh(CityWeatherFragment.this);
+                if (!recyclerView.canScrollVertically(-1)) {
+                    currentIndex = 0;
+                    updateMaskAlpha();
+                    checkSecondCardVisible();
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    setDataLoaded(CityWeatherFragment.this, true);
-                    setCurrentPage(CityWeatherFragment.this, 0);
+                    isDataLoaded = true;
+                    currentPage = 0;
                 } else {
-                    setCurrentPage(CityWeatherFragment.this, -1);
+                    currentPage = -1;
                 }
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    onScrollDragging(CityWeatherFragment.this);
+                    switchSliding();
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    onScrollIdle(CityWeatherFragment.this);
+                    switchSliding();
                 }
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                    setPageIndex(CityWeatherFragment.this, 0);
-                    setCurrentPage(CityWeatherFragment.this, 0);
+                if (!recyclerView.canScrollVertically(-1)) {
+                    currentIndex = 0;
+                    currentPage = 0;
                 }
-                setPageIndex(CityWeatherFragment.this, getScrollOffset(CityWeatherFragment.this) + dy);
-                notifyPageChanged(CityWeatherFragment.this);
-                triggerRefresh(CityWeatherFragment.this);
+                currentIndex += dy;
+                updateMaskAlpha();
+                checkSecondCardVisible();
 
-                if (dy > 0 && !getRecyclerView(CityWeatherFragment.this).canScrollVertically(1)) {
-                    setBottomReached(CityWeatherFragment.this, true);
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    isBottomReached = true;
                 } else if (dy < 0) {
-                    if (isLoaded() && getRecyclerView(CityWeatherFragment.this).canScrollVertically(1)) {
-                        setBottomReached(CityWeatherFragment.this, false);
+                    if (isLoaded() && recyclerView.canScrollVertically(1)) {
+                        isBottomReached = false;
                     }
                 }
-                refreshCurrentHolder(CityWeatherFragment.this);
+                refreshHolderAtTop();
             }
         });
     }
@@ -1532,8 +1412,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 dialog.setListener(new AdDialog.Listener() {
                     @Override
                     public void onClose() {
-                        if (getRefreshLayout(CityWeatherFragment.this) != null) {
-                            getRefreshLayout(CityWeatherFragment.this).finishRefresh();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -1605,7 +1485,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     return;
                 }
                 if (StringDecoder.decode("").equals(s)) {
-                    if (isAutoRefreshEnabled(CityWeatherFragment.this)) {
+                    if (hasData) {
                         adapter.refreshCache();
                     } else {
                         adapter.refresh();
@@ -1718,12 +1598,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             public void onPlayerStateChanged(PlayerListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
                                 PlayerListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
                                 if (playbackState == Player.STATE_READY) {//准备就绪
-                                    getPlayerView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                                    playerView.setVisibility(View.VISIBLE);
                                     if (isShowingLocation() && AdConstants.isVideoEnabled) {
-                                        getVideoModel(CityWeatherFragment.this).setBackground(requireContext(), new File(VideoBgDownModel.getDownloadDir(), IconHelper.toFileName(getCityCodeValue(CityWeatherFragment.this))).getAbsolutePath());
+                                        videoBgDownModel.setBackground(requireContext(), new File(VideoBgDownModel.getDownloadDir(), IconHelper.toFileName(cityCode)).getAbsolutePath());
                                     }
                                 } else if (playbackState == Player.STATE_IDLE) {//播放停止
-                                    getVideoModel(CityWeatherFragment.this).resetPosition(0L);
+                                    videoBgDownModel.resetPosition(0L);
                                 }
                             }
                         }
@@ -1822,7 +1702,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        if (isDestroyed(CityWeatherFragment.this)) {
+                        if (isDestroyed) {
                             return;
                         }
                         boolean requestEnable = PermissionUtils.isGranted(StringDecoder.decode("")) && LocationPermission.INSTANCE.hasPermission(getActivity()) && TaskState.getInstance().isBusy() == false;
@@ -1832,7 +1712,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                                 if (getActivity() == null || getActivity().isDestroyed()) return;
                                 if (getActivity()!=null&&getActivity().isFinishing())return;
-                                if (getRefreshLayout(CityWeatherFragment.this) == null) {
+                                if (refreshLayout == null) {
                                     return;
                                 }
                                 StringDecoder.decode("");
@@ -1840,8 +1720,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
 
-                                getViewModel(CityWeatherFragment.this)
-                                        .fetchWeather(CityWeatherFragment.getCityIndex(CityWeatherFragment.this),
+                                viewModel
+                                        .fetchWeather(cityIndex,
                                                 () -> {
                                                     return requestWeatherNow();
                                                 });
@@ -1864,10 +1744,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     // Members the pieces call under a second name: each hands on to the member that serves.
     public static final String REFRESH_KEY = StringDecoder.decode("");
 
-    public boolean isDataReady() {
-        return hasData;
-    }
-
     public void onPageDataLoaded(WPageDataBean bean) {
         onWeatherDataLoaded(bean);
     }
@@ -1875,10 +1751,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     /** Pull-to-refresh only while the list is at its top. */
     public void switchSliding() {
         refreshLayout.setEnableRefresh(!recyclerView.canScrollVertically(-1));
-    }
-
-    public void updateStateEnabled() {
-        switchSliding();
     }
 
     public FragmentActivity getActivity_2() {
@@ -1895,16 +1767,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         refreshWeather(true);
     }
 
-    public void setBottomReached(boolean reached) {
-        isBottomReached = reached;
-    }
-
     public boolean canRequestData() {
         return isLoaded();
-    }
-
-    public void onIndexChanged(int index) {
-        setCurrentIndex(this, index);
     }
 
     public void applyResult(String text) {
@@ -1917,10 +1781,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public void loadWeather(Boolean isNetworkChanged, boolean force) {
         requestWeather(isNetworkChanged, force);
-    }
-
-    public void reloadPage() {
-        refreshWeather();
     }
 
     public void initLayout() {
@@ -2030,93 +1890,5 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public KotlinUnit requestWeatherSilently() {
         requestWeather(Boolean.FALSE, false);
         return null;
-    }
-
-    public static boolean shouldShowHint(CityWeatherFragment f) {
-        return f.isLoading;
-    }
-
-    public static int getScrollOffset(CityWeatherFragment f) {
-        return accessCurrentIndex(f);
-    }
-
-    public static RecyclerView getRecyclerView(CityWeatherFragment f) {
-        return accessRecyclerView(f);
-    }
-
-    public static void setCurrentPage(CityWeatherFragment f, int page) {
-        f.currentPage = page;
-    }
-
-    public static void setRefreshEnabled(CityWeatherFragment f, boolean enabled) {
-        f.refreshLayout.setEnableRefresh(enabled);
-    }
-
-    public static boolean isLoadingNow(CityWeatherFragment f) {
-        return accessBottomReached(f);
-    }
-
-    public static NewsLinearLayoutManager getNewsLayoutManager(CityWeatherFragment f) {
-        return getLayoutManager(f);
-    }
-
-    public static void setCurrentPageValue(CityWeatherFragment f, int value) {
-        setCurrentPosition(f, value);
-    }
-
-    public static void setBottomReached(CityWeatherFragment f, boolean reached) {
-        accessSetBottomReached(f, reached);
-    }
-
-    public static void setPageIndex(CityWeatherFragment f, int index) {
-        setCurrentIndex(f, index);
-    }
-
-    public static void notifyPageChanged(CityWeatherFragment f) {
-        accessUpdateMaskAlpha(f);
-    }
-
-    public static void triggerRefresh(CityWeatherFragment f) {
-        accessCheckSecondCardVisible(f);
-    }
-
-    public static void onScrollDragging(CityWeatherFragment f) {
-        accessSwitchSliding(f);
-    }
-
-    public static void onScrollIdle(CityWeatherFragment f) {
-        accessUpdateStateEnabled(f);
-    }
-
-    public static void refreshCurrentHolder(CityWeatherFragment f) {
-        f.refreshHolderAtTop();
-    }
-
-    public static boolean isAutoRefreshEnabled(CityWeatherFragment f) {
-        return f.hasData;
-    }
-
-    public static PlayerView getPlayerView(CityWeatherFragment f) {
-        return accessPlayerView(f);
-    }
-
-    public static VideoBgDownModel getVideoModel(CityWeatherFragment f) {
-        return getVideoBgDownModel(f);
-    }
-
-    public static String getCityCodeValue(CityWeatherFragment f) {
-        return getCityCode(f);
-    }
-
-    public static boolean isDestroyed(CityWeatherFragment f) {
-        return f.isDestroyed;
-    }
-
-    public static CityWeatherViewModel getViewModel(CityWeatherFragment f) {
-        return accessViewModel(f);
-    }
-
-    public static int getCityIndex(CityWeatherFragment f) {
-        return accessCityIndex(f);
     }
 }
