@@ -1,7 +1,6 @@
 package com.lanbefen.weather.fragment;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +26,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -253,7 +251,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private KotlinUnit handlePageData(WPageDataBean bean) {
-        onPageDataLoaded(bean);
+        onWeatherDataLoaded(bean);
         return null;
     }
 
@@ -351,8 +349,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onChangeCityClick(View view) {
-        new ChangeWeatherDialog(getHostActivity(), apiPath,
+    private void onChangeWeatherClick(View view) {
+        new ChangeWeatherDialog(getActivity(), apiPath,
                 s -> loadCityWeather(s)).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -473,7 +471,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void cacheBgVideo(String url) {
-        if (!TextUtils.isEmpty(currentCity) && canRequestData()) {
+        if (!TextUtils.isEmpty(currentCity) && isLoaded()) {
             // only cache while the background video is actually playing
             if (player != null && player.isPlaying()) {
                 videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getCacheDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
@@ -493,7 +491,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (success) {
-            AdDataHandler.post(() -> playBgVideo(path));
+            AdDataHandler.post(() -> playVideo(path));
         }
         return null;
     }
@@ -531,7 +529,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 以 Boolean.FALSE 和 true 重新加载天气，供回调使用
      */
     private KotlinUnit requestReload() {
-        loadWeather(Boolean.FALSE, true);
+        requestWeather(Boolean.FALSE, true);
         return null;
     }
 
@@ -560,7 +558,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         setupListeners();
 
-        initCityState();
+        initObservers();
 
         // 使下一次onVisible执行首次可见的加载逻辑
         isDestroyed = true;
@@ -716,7 +714,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      */
     public final void bindToParent() {
         if (TextUtils.isEmpty(cityCode2)) return;
-        if (!canRequestData()) return;
+        if (!isLoaded()) return;
 
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
@@ -914,7 +912,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public final void setCurrentCity(String city) {
         currentCity = city;
-        if (isPageInvalid()) return;
+        if (isPageDestroyed()) return;
         adState = AdConstants.cityCodeMap.get(apiPath);
         if (StringDecoder.emptyValue("")
                 .equals(AppConfigStore.getConfig().getChannel())) {
@@ -926,7 +924,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             refreshWeatherView(city);
         }
         // 下载视频
-        videoBgDownModel.download(city, adState, loaded -> requestCityWeather(city, loaded), error -> null);
+        videoBgDownModel.download(city, adState, loaded -> onBgVideoDownloaded(loaded, Boolean.TRUE), error -> null);
     }
 
 
@@ -1202,7 +1200,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void postDelayedAlphaUpdate() {
-        AdDataHandler.postDelayed(this::applyDelayedAlpha, 1000L);
+        AdDataHandler.postDelayed(this::updateMaskAlpha, 1000L);
     }
 
     public final void initViews() {
@@ -1267,7 +1265,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (pageData == null) {
             adapter.setData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
         } else {
-            AdDataHandler.postDelayed(() -> bindPageData(bean), 300L);
+            AdDataHandler.postDelayed(() -> bindAdapterData(bean), 300L);
         }
 
         // 更新状态
@@ -1275,7 +1273,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         source = bean.realTimeWeather.getTemperature() + StringCipher.decode("");
         cityCode2 = bean.realTimeWeather.getWeatherType();
         cityCode3 = bean.realTimeWeather.getWeatherCustomDesc();
-        reportScrollToParent();
+        notifyParentPageSelected();
 
         if (cityIndex == 0) {
             Fragment parentFragment = getParentFragment();
@@ -1306,7 +1304,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager &&
                     layoutManager.getChildCount() >= 2) {
-                if (isViewVisible(layoutManager.findViewByPosition(1), (LinearLayoutManager) layoutManager)) {
+                if (isViewFullyVisible(layoutManager.findViewByPosition(1), (LinearLayoutManager) layoutManager)) {
                     postDelayedAlphaUpdate();
                     hasGuideShown = true;
                     LaunchTimer.record(StringDecoder.decode(""), true);
@@ -1341,7 +1339,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
 
-    public void initViews2() {
+    public void initLayout() {
         this.playerView = (PlayerView) rootView.findViewById(R.id.player_view);
         ConstraintLayout layout1 = (ConstraintLayout) rootView.findViewById(R.id.layout_solarTerms);
                 this.constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
@@ -1365,7 +1363,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         this.footerView = rootView.findViewById(R.id.view_mask);
         this.layoutManager = new NewsLinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.adapter = new CityWeatherAdapter(StringDecoder.decode(""), getActivity_2());
+        this.adapter = new CityWeatherAdapter(StringDecoder.decode(""), getActivity());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setItemViewCacheSize(50);
 
@@ -1386,7 +1384,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isNetworkChanged) {
 
             if (NetworkUtils.isConnected()) {
-                refreshWeather(force);
+                requestWeather(force);
             } else {
                 boolean isNoData = !appViewModel.hasCachedData() && (cityIndex == 0);
                 if (isNoData) {
@@ -1408,7 +1406,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 finishRefreshAndNotifyParent();
                 LoadEvent loadEvent = new LoadEvent(false, false, cityIndex);
                 EventBus.getDefault().post(loadEvent);
-                AdDialog dialog = new AdDialog(getActivity_2());
+                AdDialog dialog = new AdDialog(getActivity());
                 dialog.setListener(new AdDialog.Listener() {
                     @Override
                     public void onClose() {
@@ -1425,13 +1423,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 dialog.show();
             }
         } else {
-            refreshWeather(force);
+            requestWeather(force);
         }
     }
 
 
     public final void requestWeather(boolean needDelay) {
-        if (isCurrentPage()) {
+        if (isLoaded()) {
             finishRefreshAndNotifyParent();
             return;
         }
@@ -1471,7 +1469,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public void scheduleStatusBarPadding() {
-        coverView.post(this::addStatusBarPadding);
+        coverView.post(this::adjustForStatusBar);
     }
 
     public final void initObservers() {
@@ -1512,15 +1510,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         });
 
         // event
-        EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onTabChanged);
+        EventTracker.subscribeInt(StringDecoder.decode(""), this, this::autoRefreshIfSelected);
         if (cityIndex == 0) {
-            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onRefreshRequested);
-            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onCityIndexChanged);
+            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::requestWeatherIfAdded);
+            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onAutoRefresh);
         }
         EventTracker.subscribe(StringDecoder.decode(""), this, this::applyWeatherTheme);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::showHint);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::updateTitle);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::updateSummary);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::playCurrentCityVideo);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::downloadVideoBg);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::playCityVideo);
         EventTracker.subscribe(StringDecoder.decode(""), this, this::cacheBgVideo);
     }
 
@@ -1554,7 +1552,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             playerView.setLayoutParams(layout);
         }
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (!isDestroyed && isShowingLocation() && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !keyword() && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
+        if (!isDestroyed && bgAnimation && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !isLoading && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
             if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
                 if (!AdConstants.isVideoEnabled) {
                     Object holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
@@ -1599,7 +1597,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 PlayerListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
                                 if (playbackState == Player.STATE_READY) {//准备就绪
                                     playerView.setVisibility(View.VISIBLE);
-                                    if (isShowingLocation() && AdConstants.isVideoEnabled) {
+                                    if (bgAnimation && AdConstants.isVideoEnabled) {
                                         videoBgDownModel.setBackground(requireContext(), new File(VideoBgDownModel.getDownloadDir(), IconHelper.toFileName(cityCode)).getAbsolutePath());
                                     }
                                 } else if (playbackState == Player.STATE_IDLE) {//播放停止
@@ -1741,54 +1739,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 });
     }
 
-    // Members the pieces call under a second name: each hands on to the member that serves.
     public static final String REFRESH_KEY = StringDecoder.decode("");
-
-    public void onPageDataLoaded(WPageDataBean bean) {
-        onWeatherDataLoaded(bean);
-    }
 
     /** Pull-to-refresh only while the list is at its top. */
     public void switchSliding() {
         refreshLayout.setEnableRefresh(!recyclerView.canScrollVertically(-1));
     }
 
-    public FragmentActivity getActivity_2() {
-        return getActivity();
-    }
-
-    public Activity getHostActivity() {
-        return getActivity_2();
-    }
-
     /** The debug weather switch: load the page of the code it gives. */
     public void loadCityWeather(String code) {
         apiPath = code;
-        refreshWeather(true);
-    }
-
-    public boolean canRequestData() {
-        return isLoaded();
+        requestWeather(true);
     }
 
     public void applyResult(String text) {
         titleView.setText(text);
-    }
-
-    public void playBgVideo(String fileName) {
-        playVideo(fileName);
-    }
-
-    public void loadWeather(Boolean isNetworkChanged, boolean force) {
-        requestWeather(isNetworkChanged, force);
-    }
-
-    public void initLayout() {
-        initViews2();
-    }
-
-    public void initCityState() {
-        initObservers();
     }
 
     public void onRefresh(RefreshLayout layout) {
@@ -1799,33 +1764,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return !isAdded();
     }
 
-    public boolean isPageInvalid() {
-        return isPageDestroyed();
-    }
-
     /** No background redraw while a refresh runs. */
     public boolean isRefreshing() {
         return refreshLayout.isRefreshing();
-    }
-
-    public KotlinUnit requestCityWeather(String weatherType, String fileName) {
-        return onBgVideoDownloaded(fileName, Boolean.TRUE);
-    }
-
-    public void applyDelayedAlpha() {
-        updateMaskAlpha();
-    }
-
-    public void bindPageData(WPageDataBean bean) {
-        bindAdapterData(bean);
-    }
-
-    public void reportScrollToParent() {
-        notifyParentPageSelected();
-    }
-
-    public boolean isViewVisible(View view, LinearLayoutManager layoutManager) {
-        return isViewFullyVisible(view, layoutManager);
     }
 
     public KotlinUnit hideVideoBackground() {
@@ -1833,58 +1774,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return requestWeatherForced();
     }
 
-    public void onChangeWeatherClick(View view) {
-        onChangeCityClick(view);
-    }
-
     /** This page shows no ad of its own. */
     public void loadAd() {
-    }
-
-    public void refreshWeather(boolean force) {
-        requestWeather(force);
-    }
-
-    /** In the empty state the page asks for nothing. */
-    public boolean isCurrentPage() {
-        return isLoaded();
-    }
-
-    public void addStatusBarPadding() {
-        adjustForStatusBar();
-    }
-
-    public void onTabChanged(Integer tab) {
-        autoRefreshIfSelected(tab);
-    }
-
-    public void onRefreshRequested(Integer value) {
-        requestWeatherIfAdded(value);
-    }
-
-    public void onCityIndexChanged(Integer value) {
-        onAutoRefresh(value);
-    }
-
-    public void showHint(String s) {
-        playCurrentCityVideo(s);
-    }
-
-    public void updateTitle(String s) {
-        downloadVideoBg(s);
-    }
-
-    public void updateSummary(String s) {
-        playCityVideo(s);
-    }
-
-    public boolean isShowingLocation() {
-        return bgAnimation;
-    }
-
-    /** While the voice broadcast asks for attention (low volume hint), no background video starts. */
-    public boolean keyword() {
-        return isLoading;
     }
 
     public KotlinUnit requestWeatherSilently() {
