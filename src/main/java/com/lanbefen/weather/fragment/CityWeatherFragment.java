@@ -309,7 +309,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void downloadVideoBg(String s) {
-        videoBgDownModel.requestVideoBg(0L);
+        videoBgDownModel.setPosition(0L);
     }
 
     private void playCityVideo(String s) {
@@ -344,7 +344,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void bindRefreshEvent(PageEvent pageEvent) {
-        viewModel.reloadCity(cityIndex,
+        viewModel.fetchWeather(cityIndex,
                 () -> onCityReloaded());
     }
 
@@ -365,7 +365,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (basePlayer != null && basePlayer.isPlaying()) {
             player.stop();
         }
-        videoBgDownModel.requestVideoBg(0L);
+        videoBgDownModel.setPosition(0L);
     }
 
     private KotlinUnit requestWeatherForced() {
@@ -474,7 +474,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!TextUtils.isEmpty(currentCity) && isLoaded()) {
             // only cache while the background video is actually playing
             if (player != null && player.isPlaying()) {
-                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getCacheDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
+                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
             }
         }
     }
@@ -1217,7 +1217,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!isDestroyed) {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
-                ((WeatherFragment) parentFragment).updateCityInfo(currentIndex < DimenUtils.dp2px(300.0F),
+                ((WeatherFragment) parentFragment).bindCityWeather(currentIndex < DimenUtils.dp2px(300.0F),
                         areaName, cityCode, apiPath, source, cityCode2, cityCode3, cityIndex);
             }
         }
@@ -1263,7 +1263,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         // 更新适配器数据
         if (pageData == null) {
-            adapter.setData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
+            adapter.setPageData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
         } else {
             AdDataHandler.postDelayed(() -> bindAdapterData(bean), 300L);
         }
@@ -1324,7 +1324,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 hasPendingLoad = false;
                 hasCityLoaded = false;
                 bgAnimation = false;
-                viewModel.load(this.cityIndex, () -> hideVideoBackground());
+                viewModel.fetchWeather(this.cityIndex, () -> hideVideoBackground());
 
             } else {
                 // 完成刷新动画
@@ -1598,10 +1598,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 if (playbackState == Player.STATE_READY) {//准备就绪
                                     playerView.setVisibility(View.VISIBLE);
                                     if (bgAnimation && AdConstants.isVideoEnabled) {
-                                        videoBgDownModel.setBackground(requireContext(), new File(VideoBgDownModel.getDownloadDir(), IconHelper.toFileName(cityCode)).getAbsolutePath());
+                                        videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.toFileName(cityCode)).getAbsolutePath());
                                     }
                                 } else if (playbackState == Player.STATE_IDLE) {//播放停止
-                                    videoBgDownModel.resetPosition(0L);
+                                    videoBgDownModel.setPosition(0L);
                                 }
                             }
                         }

@@ -82,11 +82,6 @@ public class WeatherFragment extends Fragment {
         if (cityIndex == currentPosition) titleView.setText(areaName + " " + source + " " + weatherDesc);
     }
 
-    public void updateCityInfo(boolean nearTop, String areaName, String cityCode, String apiPath, String source,
-                               String weatherType, String weatherDesc, int cityIndex) {
-        bindCityWeather(nearTop, areaName, cityCode, apiPath, source, weatherType, weatherDesc, cityIndex);
-    }
-
     public void setUpdateTimeText(String time) {
         updateTimeView.setText(time);
     }

@@ -24,14 +24,6 @@ public class CityWeatherViewModel extends AndroidViewModel {
         request.invoke();
     }
 
-    public void reloadCity(int cityIndex, Function0<KotlinUnit> request) {
-        fetchWeather(cityIndex, request);
-    }
-
-    public void load(int cityIndex, Function0<KotlinUnit> request) {
-        fetchWeather(cityIndex, request);
-    }
-
     public void updateSunTime(String apiPath, String sunrise, String sunset) {
         this.sunrise = sunrise;
         this.sunset = sunset;

@@ -28,39 +28,19 @@ public class VideoBgDownModel {
         return new File(Utils.getApp().getFilesDir(), "weather_video");
     }
 
-    public static File getCacheDir() {
-        return getVideoDir();
-    }
-
-    public static File getDownloadDir() {
-        return getVideoDir();
-    }
-
     public boolean isDownloaded(String fileName) {
         return new File(getVideoDir(), fileName).isFile();
     }
 
     /** The player stopped at this position. */
-    public void requestVideoBg(long position) {
-        this.position = position;
-    }
-
     public void setPosition(long position) {
-        requestVideoBg(position);
-    }
-
-    public void resetPosition(long position) {
-        requestVideoBg(position);
+        this.position = position;
     }
 
     /** Makes sure the video file at filePath is there. */
     public void download(Context context, String filePath) {
         File file = new File(filePath);
         if (!file.isFile()) fetch(file, null, null);
-    }
-
-    public void setBackground(Context context, String filePath) {
-        download(context, filePath);
     }
 
     /** The background video of a weather type: onLoaded gets its file name once it is there, onError why not. */

@@ -53,10 +53,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
-    public void setData(FragmentManager fm, WPageDataBean data, String cityCode, String apiPath, int cityIndex) {
-        setPageData(fm, data, cityCode, apiPath, cityIndex);
-    }
-
     @Override
     public int getItemCount() {
         return types.size();
