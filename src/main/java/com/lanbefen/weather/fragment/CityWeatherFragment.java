@@ -142,7 +142,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public String cityCode = "";
     public String hint = "";
-    public String cityCode3;
+    public String weatherDesc;
     public String apiPath = "";
     public int cityIndex = 0;
     public String currentCity;
@@ -214,7 +214,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     // 数据相关
     public String areaName = "";
-    public String cityCode2;
+    public String weatherType;
     public boolean canRequestData = false;
     public int currentPage = 0;
     public boolean hasData = false;
@@ -713,7 +713,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 绑定城市天气信息到父Fragment
      */
     public final void bindToParent() {
-        if (TextUtils.isEmpty(cityCode2)) return;
+        if (TextUtils.isEmpty(weatherType)) return;
         if (!isLoaded()) return;
 
         Fragment parentFragment = getParentFragment();
@@ -724,8 +724,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     cityCode,
                     apiPath,
                     source,
-                    cityCode2,
-                    cityCode3,
+                    weatherType,
+                    weatherDesc,
                     cityIndex
             );
         }
@@ -1218,7 +1218,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
                 ((WeatherFragment) parentFragment).bindCityWeather(currentIndex < DimenUtils.dp2px(300.0F),
-                        areaName, cityCode, apiPath, source, cityCode2, cityCode3, cityIndex);
+                        areaName, cityCode, apiPath, source, weatherType, weatherDesc, cityIndex);
             }
         }
         pendingSelect = true;
@@ -1271,8 +1271,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         // 更新状态
         pageData = bean;
         source = bean.realTimeWeather.getTemperature() + StringCipher.decode("");
-        cityCode2 = bean.realTimeWeather.getWeatherType();
-        cityCode3 = bean.realTimeWeather.getWeatherCustomDesc();
+        weatherType = bean.realTimeWeather.getWeatherType();
+        weatherDesc = bean.realTimeWeather.getWeatherCustomDesc();
         notifyParentPageSelected();
 
         if (cityIndex == 0) {
