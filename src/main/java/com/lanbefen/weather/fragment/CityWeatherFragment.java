@@ -141,19 +141,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String DEFAULT_TEXT = StringDecoder.decode("");
 
     public String cityCode = "";
-    public String hint = "";
     public String weatherDesc;
     public String apiPath = "";
     public int cityIndex = 0;
     public String currentCity;
     public String source = "";
-    public boolean currentTitle = false;
     public boolean isDataLoaded = false;
     public boolean isDestroyed = false;
     public boolean isCreated = false;
     public boolean isBottomReached = false;
-    public int selectedPage = 0;
-    public String searchResults;
     public Boolean adState = null;
 
     public LottieAnimationView bgAnimationView;
@@ -192,25 +188,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public boolean hasPendingLoad = false;
     public boolean hasCityLoaded = false;
     public boolean bgAnimation = false;
-    public long firstRun = 0;
-    public long loadingView = 30 * 1000;
     public long lastRefreshTime = 0;
-    public boolean crossFade;
     public String lastAnimationPath = "";
     public boolean hasGuideShown  = false;
-    public boolean isLoading2 = false;
     public int currentIndex;
     public int closeAdCount = 0;
 
-    public TextView titleTextView;
     public int currentPosition;
-    public boolean listScrolled;
-    public boolean visibleToUser = false;
-    public boolean dataLoaded = false;
-    public boolean bgVideoReady = false;
-    public long refreshInterval = 30000L;
-    public long lastShowTime = 0L;
-    public boolean pendingRefresh = false;
 
     // 数据相关
     public String areaName = "";
@@ -221,26 +205,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public long refreshIntervalMillis = 30 * 1000;
 
-    public boolean isFragmentActive = false;
-
-    public CityWeatherAdapter cityWeatherAdapter;
     public boolean pendingSelect = false;
     public boolean pendingAlpha = false;
     public boolean pendingHeader = false;
     public static final String FRAGMENT_TEXT = StringDecoder.decode("");
 
-
-    public WeatherPageHolder adView;
-
-    public boolean stateFlag;
     public String cityName = "";
-    public boolean hasShown = false;
 
         public long lastLoadTime = 0L;    private static final long LOAD_INTERVAL = 5 * 60 * 1000;  // 5分钟
-
-    public int loadCount = 0;
-    public boolean hasShownVideo = false;
-    public boolean isVideoPrepared = false;
 
     private static final long INTERVAL = 15 * 60 * 1000;
 
@@ -1433,7 +1405,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             finishRefreshAndNotifyParent();
             return;
         }
-        if (!needDelay &&System.currentTimeMillis() - lastRefreshTime <= loadingView) {
+        if (!needDelay &&System.currentTimeMillis() - lastRefreshTime <= refreshIntervalMillis) {
             finishRefreshAndNotifyParent();
             return;
         }
