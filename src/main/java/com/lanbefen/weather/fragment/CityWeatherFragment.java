@@ -212,7 +212,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public String cityName = "";
 
-        public long lastLoadTime = 0L;    private static final long LOAD_INTERVAL = 5 * 60 * 1000;  // 5分钟
+    public long lastLoadTime = 0L;
+    private static final long LOAD_INTERVAL = 5 * 60 * 1000;  // 5分钟
 
     private static final long INTERVAL = 15 * 60 * 1000;
 
@@ -1314,7 +1315,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public void initLayout() {
         this.playerView = (PlayerView) rootView.findViewById(R.id.player_view);
         ConstraintLayout layout1 = (ConstraintLayout) rootView.findViewById(R.id.layout_solarTerms);
-                this.constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
+        this.constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
         this.titleView = (TextView) rootView.findViewById(R.id.tv_voice_text);
         this.animationView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_default);
         this.bgAnimationView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_playing);
@@ -1326,7 +1327,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if(manufacturer.equals(StringDecoder.decode(""))){
             this.coverImage.setBackgroundResource(R.drawable.waring_white);
         }
-        this.lottieAnimView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view); this.lottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);        FrameLayout layout2 = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
+        this.lottieAnimView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view);
+        this.lottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);
+        FrameLayout layout2 = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         this.refreshLayout = smartRefreshLayout;
         smartRefreshLayout.setEnableLoadMore(false);
@@ -1340,13 +1343,16 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         this.recyclerView.setItemViewCacheSize(50);
 
         IntentFilter intentFilter1 = new IntentFilter();
-        intentFilter1.addAction(StringDecoder.decode(""));        this.actionButton = (Button) rootView.findViewById(R.id.btn_change_weather);
+        intentFilter1.addAction(StringDecoder.decode(""));
+        this.actionButton = (Button) rootView.findViewById(R.id.btn_change_weather);
         if (DebugFlags.isDebug()) {
             this.actionButton.setVisibility(View.VISIBLE);
             this.actionButton.setOnClickListener(v -> onChangeWeatherClick(v));
         }
         if (StringDecoder.decode("").equals(AppConfig2.getInstance().getDefaultCode())) {
-            this.lottieAnimView.setVisibility(View.GONE); this.lottieBgView.setVisibility(View.GONE);            this.footerView.setVisibility(View.VISIBLE);
+            this.lottieAnimView.setVisibility(View.GONE);
+            this.lottieBgView.setVisibility(View.GONE);
+            this.footerView.setVisibility(View.VISIBLE);
         }
 
         loadAd();
