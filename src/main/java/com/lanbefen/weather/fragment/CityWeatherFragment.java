@@ -180,7 +180,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public IModuleVariantService moduleVariantService;
     public IModuleWidgetService widgetService;
 
-    public boolean isLoading = false;
+    public boolean volumeTooLow = false;
     public static Disposable disposable;
     public final AppCityWeatherViewModelV2 appViewModel = new AppCityWeatherViewModelV2();
     public final CityWeatherViewModel viewModel = new CityWeatherViewModel(Utils.getApp());
@@ -374,15 +374,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             MessageHelper.show(StringDecoder.decode(""));
-            isLoading = true;
+            volumeTooLow = true;
         }
         else {
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3) {
                 MessageHelper.show(StringDecoder.decode(""));
-                isLoading = true;
+                volumeTooLow = true;
             }
             else {
-                isLoading = false;
+                volumeTooLow = false;
             }
         }
 
@@ -393,7 +393,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     if (animationView.isAnimating()) {
                         animationView.cancelAnimation();
                     }
-                    if (isLoading) {
+                    if (volumeTooLow) {
                         hintView.setVisibility(View.VISIBLE);
                     }
                     animationView.setVisibility(View.GONE);
@@ -1530,7 +1530,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             playerView.setLayoutParams(layout);
         }
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (!isDestroyed && bgAnimation && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !isLoading && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
+        if (!isDestroyed && bgAnimation && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !volumeTooLow && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
             if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
                 if (!AdConstants.isVideoEnabled) {
                     Object holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
