@@ -51,7 +51,7 @@ public class WeatherPageTest {
     @Before
     public void setUp() {
         // The page's Lottie asset names are hidden (empty) strings: loading "" fails and Lottie's default
-        // failure listener throws on the main thread (see the report). Here Lottie loads no asset at all.
+        // failure listener throws on the main thread. Here Lottie loads no asset at all.
         LottieTask.EXECUTOR = task -> { };
         ApiSettings.setBaseUrl(StubServer.start());
         WeatherStub.reset();
