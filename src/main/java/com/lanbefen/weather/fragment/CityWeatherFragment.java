@@ -1,7 +1,6 @@
 package com.lanbefen.weather.fragment;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +26,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,19 +141,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String DEFAULT_TEXT = StringDecoder.decode("");
 
     public String cityCode = "";
-    public String hint = "";
-    public String cityCode3;
+    public String weatherDesc;
     public String apiPath = "";
     public int cityIndex = 0;
     public String currentCity;
     public String source = "";
-    public boolean currentTitle = false;
     public boolean isDataLoaded = false;
     public boolean isDestroyed = false;
     public boolean isCreated = false;
     public boolean isBottomReached = false;
-    public int selectedPage = 0;
-    public String searchResults;
     public Boolean adState = null;
 
     public LottieAnimationView bgAnimationView;
@@ -186,7 +180,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public IModuleVariantService moduleVariantService;
     public IModuleWidgetService widgetService;
 
-    public boolean isLoading = false;
+    public boolean volumeTooLow = false;
     public static Disposable disposable;
     public final AppCityWeatherViewModelV2 appViewModel = new AppCityWeatherViewModelV2();
     public final CityWeatherViewModel viewModel = new CityWeatherViewModel(Utils.getApp());
@@ -194,65 +188,34 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public boolean hasPendingLoad = false;
     public boolean hasCityLoaded = false;
     public boolean bgAnimation = false;
-    public long firstRun = 0;
-    public long loadingView = 30 * 1000;
     public long lastRefreshTime = 0;
-    public boolean crossFade;
     public String lastAnimationPath = "";
     public boolean hasGuideShown  = false;
-    public boolean isLoading2 = false;
     public int currentIndex;
     public int closeAdCount = 0;
 
-    public TextView titleTextView;
     public int currentPosition;
-    public boolean listScrolled;
-    public boolean visibleToUser = false;
-    public boolean dataLoaded = false;
-    public boolean bgVideoReady = false;
-    public long refreshInterval = 30000L;
-    public long lastShowTime = 0L;
-    public boolean pendingRefresh = false;
 
     // 数据相关
     public String areaName = "";
-    public String cityCode2;
+    public String weatherType;
     public boolean canRequestData = false;
     public int currentPage = 0;
     public boolean hasData = false;
 
     public long refreshIntervalMillis = 30 * 1000;
 
-    public boolean isFragmentActive = false;
-
-    public CityWeatherAdapter cityWeatherAdapter;
     public boolean pendingSelect = false;
     public boolean pendingAlpha = false;
     public boolean pendingHeader = false;
     public static final String FRAGMENT_TEXT = StringDecoder.decode("");
 
-
-    public DefaultDataSourceFactory adView;
-
-    public boolean stateFlag;
     public String cityName = "";
-    public boolean hasShown = false;
 
-        public long lastLoadTime = 0L;    private static final long LOAD_INTERVAL = 5 * 60 * 1000;  // 5分钟
-
-    public int loadCount = 0;
-    public boolean hasShownVideo = false;
-    public boolean isVideoPrepared = false;
+    public long lastLoadTime = 0L;
+    private static final long LOAD_INTERVAL = 5 * 60 * 1000;  // 5分钟
 
     private static final long INTERVAL = 15 * 60 * 1000;
-
-    public static boolean accessDataReady(CityWeatherFragment fragment) {
-        return fragment.isDataReady();
-    }
-
-    public static RecyclerView accessRecyclerView(CityWeatherFragment fragment) {
-        return fragment.recyclerView;
-    }
 
     private Unit onCityReloaded() {
         requestWeather(Boolean.TRUE, true);
@@ -260,16 +223,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return null;
     }
 
-    public static PlayerView accessPlayerView(CityWeatherFragment fragment) {
-        return fragment.playerView;
-    }
-
-    public static void accessCheckSecondCardVisible(CityWeatherFragment fragment) {
-        fragment.checkSecondCardVisible();
-    }
-
     private Unit handlePageData(WPageDataBean bean) {
-        onPageDataLoaded(bean);
+        onWeatherDataLoaded(bean);
         return null;
     }
 
@@ -292,14 +247,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         adState));
             }
         }
-    }
-
-    public static int accessCurrentIndex(CityWeatherFragment fragment) {
-        return fragment.currentIndex;
-    }
-
-    public static void accessUpdateMaskAlpha(CityWeatherFragment fragment) {
-        fragment.updateMaskAlpha();
     }
 
     // Refreshes the first visible holder of type 1.
@@ -335,11 +282,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void downloadVideoBg(String s) {
-        videoBgDownModel.requestVideoBg(0L);
-    }
-
-    public static void accessSwitchSliding(CityWeatherFragment fragment) {
-        fragment.switchSliding();
+        videoBgDownModel.setPosition(0L);
     }
 
     private void playCityVideo(String s) {
@@ -374,31 +317,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void bindRefreshEvent(PageEvent pageEvent) {
-        viewModel.reloadCity(cityIndex,
+        viewModel.fetchWeather(cityIndex,
                 () -> onCityReloaded());
     }
 
-    public static CityWeatherViewModel accessViewModel(CityWeatherFragment fragment) {
-        return fragment.viewModel;
-    }
-
     @SensorsDataInstrumented
-    private void onChangeCityClick(View view) {
-        new ChangeWeatherDialog(getHostActivity(), apiPath,
+    private void onChangeWeatherClick(View view) {
+        new ChangeWeatherDialog(getActivity(), apiPath,
                 s -> loadCityWeather(s)).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    public static boolean accessCurrentTitle(CityWeatherFragment fragment) {
-        return fragment.currentTitle;
-    }
-
-    public static void accessUpdateStateEnabled(CityWeatherFragment fragment) {
-        fragment.updateStateEnabled();
-    }
-
-    public static int accessCityIndex(CityWeatherFragment fragment) {
-        return fragment.cityIndex;
     }
 
     private void bindAdapterData(WPageDataBean bean) {
@@ -406,25 +333,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 cityCode, apiPath, cityIndex);
     }
 
-    public static boolean accessBottomReached(CityWeatherFragment fragment) {
-        return fragment.isBottomReached;
-    }
-
     private void stopPlayer(String s) {
         BasePlayer basePlayer = player;
         if (basePlayer != null && basePlayer.isPlaying()) {
             player.stop();
         }
-        videoBgDownModel.requestVideoBg(0L);
+        videoBgDownModel.setPosition(0L);
     }
 
     private Unit requestWeatherForced() {
         requestWeather(Boolean.TRUE, true);
         return null;
-    }
-
-    public static void accessSetBottomReached(CityWeatherFragment fragment, boolean z) {
-        fragment.setBottomReached(z);
     }
 
     @SensorsDataInstrumented
@@ -455,15 +374,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             MessageHelper.show(StringDecoder.decode(""));
-            isLoading = true;
+            volumeTooLow = true;
         }
         else {
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3) {
                 MessageHelper.show(StringDecoder.decode(""));
-                isLoading = true;
+                volumeTooLow = true;
             }
             else {
-                isLoading = false;
+                volumeTooLow = false;
             }
         }
 
@@ -471,38 +390,38 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onStart() {
                 AdDataHandler.post(() -> {
-                    if (CityWeatherFragment.getAnimationView(CityWeatherFragment.this).isAnimating()) {
-                        CityWeatherFragment.getAnimationView(CityWeatherFragment.this).cancelAnimation();
+                    if (animationView.isAnimating()) {
+                        animationView.cancelAnimation();
                     }
-                    if (CityWeatherFragment.shouldShowHint(CityWeatherFragment.this)) {
-                        CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    if (volumeTooLow) {
+                        hintView.setVisibility(View.VISIBLE);
                     }
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setAnimation(StringDecoder.decode(""));
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).playAnimation();
+                    animationView.setVisibility(View.GONE);
+                    bgAnimationView.setVisibility(View.VISIBLE);
+                    bgAnimationView.setAnimation(StringDecoder.decode(""));
+                    bgAnimationView.playAnimation();
                 });
             }
 
             @Override
             public void onStop() {
                 AdDataHandler.post(() -> {
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).cancelAnimation();
-                    CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).playAnimation();
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    bgAnimationView.setVisibility(View.GONE);
+                    bgAnimationView.cancelAnimation();
+                    hintView.setVisibility(View.GONE);
+                    animationView.playAnimation();
+                    animationView.setVisibility(View.VISIBLE);
                 });
             }
 
             @Override
             public void onEnd() {
                 AdDataHandler.post(() -> {
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getBgAnimationView(CityWeatherFragment.this).cancelAnimation();
-                    CityWeatherFragment.getHintView(CityWeatherFragment.this).setVisibility(View.GONE);
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).playAnimation();
-                    CityWeatherFragment.getAnimationView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
+                    bgAnimationView.setVisibility(View.GONE);
+                    bgAnimationView.cancelAnimation();
+                    hintView.setVisibility(View.GONE);
+                    animationView.playAnimation();
+                    animationView.setVisibility(View.VISIBLE);
                 });
             }
         });
@@ -510,12 +429,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         WeatherRequester.getInstance().requestWeather(apiPath, null, null, new IResponse<String>() {
             @Override
             public void onSuccess(String data) {
-                AppManager.getInstance().saveWeather(CityWeatherFragment.getCityCode(CityWeatherFragment.this), data);
+                AppManager.getInstance().saveWeather(cityCode, data);
             }
 
             @Override
             public void onFailure(String code, String msg) {
-                AppManager.getInstance().saveWeather(CityWeatherFragment.getCityCode(CityWeatherFragment.this),
+                AppManager.getInstance().saveWeather(cityCode,
                         StringDecoder.decode("") + Utils.getApp().getString(R.string.app_name));
             }
         });
@@ -525,37 +444,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     private void cacheBgVideo(String url) {
-        if (!TextUtils.isEmpty(currentCity) && canRequestData()) {
+        if (!TextUtils.isEmpty(currentCity) && isLoaded()) {
             // only cache while the background video is actually playing
             if (player != null && player.isPlaying()) {
-                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getCacheDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
+                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
             }
         }
-    }
-
-    public static String getCityCode(CityWeatherFragment fragment) {
-        return fragment.cityCode;
-    }
-
-    public static void dispatchIndexChanged(CityWeatherFragment fragment, int index) {
-        fragment.onIndexChanged(index);
-    }
-
-    public static VideoBgDownModel getVideoBgDownModel(CityWeatherFragment fragment) {
-        return fragment.videoBgDownModel;
-    }
-
-    public static LottieAnimationView getBgAnimationView(CityWeatherFragment fragment) {
-        return fragment.bgAnimationView;
-    }
-
-    public static int setCurrentIndex(CityWeatherFragment fragment, int index) {
-        fragment.currentIndex = index;
-        return index;
-    }
-
-    public static SmartRefreshLayout getRefreshLayout(CityWeatherFragment fragment) {
-        return fragment.refreshLayout;
     }
 
     private Unit onResultLoaded(String value) {
@@ -566,35 +460,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return null;
     }
 
-    public static TextView getHintView(CityWeatherFragment fragment) {
-        return fragment.hintView;
-    }
-
-    public static String getCurrentCity(CityWeatherFragment fragment) {
-        return fragment.currentCity;
-    }
-
     private Unit onBgVideoDownloaded(String path, Boolean success) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (success) {
-            AdDataHandler.post(() -> playBgVideo(path));
+            AdDataHandler.post(() -> playVideo(path));
         }
         return null;
-    }
-
-    public static NewsLinearLayoutManager getLayoutManager(CityWeatherFragment fragment) {
-        return fragment.layoutManager;
-    }
-
-    public static int setCurrentPosition(CityWeatherFragment fragment, int position) {
-        fragment.currentPosition = position;
-        return position;
-    }
-
-    public static boolean setListScrolled(CityWeatherFragment fragment, boolean scrolled) {
-        fragment.listScrolled = scrolled;
-        return scrolled;
     }
 
 
@@ -616,10 +488,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
     }
 
-    public static boolean getFragmentActive(CityWeatherFragment fragment) {
-        return fragment.isFragmentActive;
-    }
-
     /**
      * 把状态栏高度加到顶部视图的高度上
      */
@@ -634,25 +502,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 以 Boolean.FALSE 和 true 重新加载天气，供回调使用
      */
     private Unit requestReload() {
-        loadWeather(Boolean.FALSE, true);
+        requestWeather(Boolean.FALSE, true);
         return null;
-    }
-
-    public static LottieAnimationView getAnimationView(CityWeatherFragment fragment) {
-        return fragment.animationView;
-    }
-
-    public static boolean setDataLoaded(CityWeatherFragment fragment, boolean loaded) {
-        fragment.isDataLoaded = loaded;
-        return loaded;
-    }
-
-    public static CityWeatherAdapter getAdapter(CityWeatherFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static void callReloadPage(CityWeatherFragment fragment) {
-        fragment.reloadPage();
     }
 
     /**
@@ -680,7 +531,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         setupListeners();
 
-        initCityState();
+        initObservers();
 
         // 使下一次onVisible执行首次可见的加载逻辑
         isDestroyed = true;
@@ -835,8 +686,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 绑定城市天气信息到父Fragment
      */
     public final void bindToParent() {
-        if (TextUtils.isEmpty(cityCode2)) return;
-        if (!canRequestData()) return;
+        if (TextUtils.isEmpty(weatherType)) return;
+        if (!isLoaded()) return;
 
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
@@ -846,8 +697,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     cityCode,
                     apiPath,
                     source,
-                    cityCode2,
-                    cityCode3,
+                    weatherType,
+                    weatherDesc,
                     cityIndex
             );
         }
@@ -915,9 +766,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
                     WeatherFragment weatherFragment = (WeatherFragment) getParentFragment();
                     weatherFragment.refreshAd();
-                    if (getScrollOffset(CityWeatherFragment.this) > 0
-                            || getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                        setCurrentPage(CityWeatherFragment.this, -1);
+                    if (currentIndex > 0
+                            || recyclerView.canScrollVertically(-1)) {
+                        currentPage = -1;
                     }
                 }
                 return false;
@@ -928,42 +779,42 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                setRefreshEnabled(CityWeatherFragment.this, true);
+                refreshLayout.setEnableRefresh(true);
 
-                int itemCount = getRecyclerView(CityWeatherFragment.this).getLayoutManager().getItemCount();
-                View child = getRecyclerView(CityWeatherFragment.this).getLayoutManager().findViewByPosition(itemCount - 1);
+                int itemCount = recyclerView.getLayoutManager().getItemCount();
+                View child = recyclerView.getLayoutManager().findViewByPosition(itemCount - 1);
                 if (child != null) {
                     if (rv.getChildViewHolder(child) instanceof MurphyNewsHolder) {
                         MurphyNewsHolder holder = (MurphyNewsHolder) rv.getChildViewHolder(child);
-                        if (isLoadingNow(CityWeatherFragment.this)) {
-                            boolean isLastVisible = getNewsLayoutManager(CityWeatherFragment.this).findLastCompletelyVisibleItemPosition() == itemCount - 1;
+                        if (isBottomReached) {
+                            boolean isLastVisible = layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1;
                             if (isLastVisible) {
                                 boolean nativeAdContainer = holder.isTouchInside(e.getRawX(), e.getRawY());
                                 rv.requestDisallowInterceptTouchEvent(nativeAdContainer);
                                 if (nativeAdContainer) {
-                                    setCurrentPageValue(CityWeatherFragment.this, itemCount - 1);
+                                    currentPosition = itemCount - 1;
                                 } else {
-                                    setCurrentPageValue(CityWeatherFragment.this, 0);
+                                    currentPosition = 0;
                                 }
                             }
-                            setBottomReached(CityWeatherFragment.this, isLastVisible);
+                            isBottomReached = isLastVisible;
                         }
                     }
                     if (rv.getChildViewHolder(child) instanceof MurphyNewsHolder2) {
                         MurphyNewsHolder2 holder = (MurphyNewsHolder2) rv.getChildViewHolder(child);
-                        if (isLoadingNow(CityWeatherFragment.this)) {
+                        if (isBottomReached) {
 
-                            boolean isLastVisible = getNewsLayoutManager(CityWeatherFragment.this).findLastCompletelyVisibleItemPosition() == itemCount - 1;
+                            boolean isLastVisible = layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1;
                             if (isLastVisible) {
                                 boolean nativeAdContainer = holder.isTouchInside(e.getRawX(), e.getRawY());
                                 rv.requestDisallowInterceptTouchEvent(nativeAdContainer);
                                 if (nativeAdContainer) {
-                                    setCurrentPageValue(CityWeatherFragment.this, itemCount - 1);
+                                    currentPosition = itemCount - 1;
                                 } else {
-                                    setCurrentPageValue(CityWeatherFragment.this, 0);
+                                    currentPosition = 0;
                                 }
                             }
-                            setBottomReached(CityWeatherFragment.this, isLastVisible);
+                            isBottomReached = isLastVisible;
                         }
                     }
                 }
@@ -984,42 +835,42 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (!getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                    setPageIndex(CityWeatherFragment.this, 0);
-                    notifyPageChanged(CityWeatherFragment.this);
-                    triggerRefresh(CityWeatherFragment.this);
+                if (!recyclerView.canScrollVertically(-1)) {
+                    currentIndex = 0;
+                    updateMaskAlpha();
+                    checkSecondCardVisible();
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    setDataLoaded(CityWeatherFragment.this, true);
-                    setCurrentPage(CityWeatherFragment.this, 0);
+                    isDataLoaded = true;
+                    currentPage = 0;
                 } else {
-                    setCurrentPage(CityWeatherFragment.this, -1);
+                    currentPage = -1;
                 }
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    onScrollDragging(CityWeatherFragment.this);
+                    switchSliding();
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    onScrollIdle(CityWeatherFragment.this);
+                    switchSliding();
                 }
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!getRecyclerView(CityWeatherFragment.this).canScrollVertically(-1)) {
-                    setPageIndex(CityWeatherFragment.this, 0);
-                    setCurrentPage(CityWeatherFragment.this, 0);
+                if (!recyclerView.canScrollVertically(-1)) {
+                    currentIndex = 0;
+                    currentPage = 0;
                 }
-                setPageIndex(CityWeatherFragment.this, getScrollOffset(CityWeatherFragment.this) + dy);
-                notifyPageChanged(CityWeatherFragment.this);
-                triggerRefresh(CityWeatherFragment.this);
+                currentIndex += dy;
+                updateMaskAlpha();
+                checkSecondCardVisible();
 
-                if (dy > 0 && !getRecyclerView(CityWeatherFragment.this).canScrollVertically(1)) {
-                    setBottomReached(CityWeatherFragment.this, true);
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    isBottomReached = true;
                 } else if (dy < 0) {
-                    if (isLoaded() && getRecyclerView(CityWeatherFragment.this).canScrollVertically(1)) {
-                        setBottomReached(CityWeatherFragment.this, false);
+                    if (isLoaded() && recyclerView.canScrollVertically(1)) {
+                        isBottomReached = false;
                     }
                 }
-                refreshCurrentHolder(CityWeatherFragment.this);
+                refreshHolderAtTop();
             }
         });
     }
@@ -1034,7 +885,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public final void setCurrentCity(String city) {
         currentCity = city;
-        if (isPageInvalid()) return;
+        if (isPageDestroyed()) return;
         adState = AdConstants.cityCodeMap.get(apiPath);
         if (StringDecoder.emptyValue("")
                 .equals(AppConfigStore.getConfig().getChannel())) {
@@ -1046,7 +897,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             refreshWeatherView(city);
         }
         // 下载视频
-        videoBgDownModel.download(city, adState, loaded -> requestCityWeather(city, loaded), error -> null);
+        videoBgDownModel.download(city, adState, loaded -> onBgVideoDownloaded(loaded, Boolean.TRUE), error -> null);
     }
 
 
@@ -1322,7 +1173,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void postDelayedAlphaUpdate() {
-        AdDataHandler.postDelayed(this::applyDelayedAlpha, 1000L);
+        AdDataHandler.postDelayed(this::updateMaskAlpha, 1000L);
     }
 
     public final void initViews() {
@@ -1339,8 +1190,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!isDestroyed) {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
-                ((WeatherFragment) parentFragment).updateCityInfo(currentIndex < DimenUtils.dp2px(300.0F),
-                        areaName, cityCode, apiPath, source, cityCode2, cityCode3, cityIndex);
+                ((WeatherFragment) parentFragment).bindCityWeather(currentIndex < DimenUtils.dp2px(300.0F),
+                        areaName, cityCode, apiPath, source, weatherType, weatherDesc, cityIndex);
             }
         }
         pendingSelect = true;
@@ -1385,17 +1236,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         // 更新适配器数据
         if (pageData == null) {
-            adapter.setData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
+            adapter.setPageData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
         } else {
-            AdDataHandler.postDelayed(() -> bindPageData(bean), 300L);
+            AdDataHandler.postDelayed(() -> bindAdapterData(bean), 300L);
         }
 
         // 更新状态
         pageData = bean;
         source = bean.realTimeWeather.getTemperature() + StringCipher.decode("");
-        cityCode2 = bean.realTimeWeather.getWeatherType();
-        cityCode3 = bean.realTimeWeather.getWeatherCustomDesc();
-        reportScrollToParent();
+        weatherType = bean.realTimeWeather.getWeatherType();
+        weatherDesc = bean.realTimeWeather.getWeatherCustomDesc();
+        notifyParentPageSelected();
 
         if (cityIndex == 0) {
             Fragment parentFragment = getParentFragment();
@@ -1426,7 +1277,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager &&
                     layoutManager.getChildCount() >= 2) {
-                if (isViewVisible(layoutManager.findViewByPosition(1), (LinearLayoutManager) layoutManager)) {
+                if (isViewFullyVisible(layoutManager.findViewByPosition(1), (LinearLayoutManager) layoutManager)) {
                     postDelayedAlphaUpdate();
                     hasGuideShown = true;
                     LaunchTimer.record(StringDecoder.decode(""), true);
@@ -1446,7 +1297,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 hasPendingLoad = false;
                 hasCityLoaded = false;
                 bgAnimation = false;
-                viewModel.load(this.cityIndex, () -> hideVideoBackground());
+                viewModel.fetchWeather(this.cityIndex, () -> hideVideoBackground());
 
             } else {
                 // 完成刷新动画
@@ -1461,10 +1312,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
 
-    public void initViews2() {
+    public void initLayout() {
         this.playerView = (PlayerView) rootView.findViewById(R.id.player_view);
         ConstraintLayout layout1 = (ConstraintLayout) rootView.findViewById(R.id.layout_solarTerms);
-                this.constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
+        this.constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
         this.titleView = (TextView) rootView.findViewById(R.id.tv_voice_text);
         this.animationView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_default);
         this.bgAnimationView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_playing);
@@ -1476,7 +1327,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if(manufacturer.equals(StringDecoder.decode(""))){
             this.coverImage.setBackgroundResource(R.drawable.waring_white);
         }
-        this.lottieAnimView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view); this.lottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);        FrameLayout layout2 = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
+        this.lottieAnimView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view);
+        this.lottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);
+        FrameLayout layout2 = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         this.refreshLayout = smartRefreshLayout;
         smartRefreshLayout.setEnableLoadMore(false);
@@ -1485,18 +1338,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         this.footerView = rootView.findViewById(R.id.view_mask);
         this.layoutManager = new NewsLinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.adapter = new CityWeatherAdapter(StringDecoder.decode(""), getActivity_2());
+        this.adapter = new CityWeatherAdapter(StringDecoder.decode(""), getActivity());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setItemViewCacheSize(50);
 
         IntentFilter intentFilter1 = new IntentFilter();
-        intentFilter1.addAction(StringDecoder.decode(""));        this.actionButton = (Button) rootView.findViewById(R.id.btn_change_weather);
+        intentFilter1.addAction(StringDecoder.decode(""));
+        this.actionButton = (Button) rootView.findViewById(R.id.btn_change_weather);
         if (DebugFlags.isDebug()) {
             this.actionButton.setVisibility(View.VISIBLE);
             this.actionButton.setOnClickListener(v -> onChangeWeatherClick(v));
         }
         if (StringDecoder.decode("").equals(AppConfig2.getInstance().getDefaultCode())) {
-            this.lottieAnimView.setVisibility(View.GONE); this.lottieBgView.setVisibility(View.GONE);            this.footerView.setVisibility(View.VISIBLE);
+            this.lottieAnimView.setVisibility(View.GONE);
+            this.lottieBgView.setVisibility(View.GONE);
+            this.footerView.setVisibility(View.VISIBLE);
         }
 
         loadAd();
@@ -1506,7 +1362,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isNetworkChanged) {
 
             if (NetworkUtils.isConnected()) {
-                refreshWeather(force);
+                requestWeather(force);
             } else {
                 boolean isNoData = !appViewModel.hasCachedData() && (cityIndex == 0);
                 if (isNoData) {
@@ -1528,12 +1384,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 finishRefreshAndNotifyParent();
                 LoadEvent loadEvent = new LoadEvent(false, false, cityIndex);
                 EventBus.getDefault().post(loadEvent);
-                AdDialog dialog = new AdDialog(getActivity_2());
+                AdDialog dialog = new AdDialog(getActivity());
                 dialog.setListener(new AdDialog.Listener() {
                     @Override
                     public void onClose() {
-                        if (getRefreshLayout(CityWeatherFragment.this) != null) {
-                            getRefreshLayout(CityWeatherFragment.this).finishRefresh();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -1545,17 +1401,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 dialog.show();
             }
         } else {
-            refreshWeather(force);
+            requestWeather(force);
         }
     }
 
 
     public final void requestWeather(boolean needDelay) {
-        if (isCurrentPage()) {
+        if (isLoaded()) {
             finishRefreshAndNotifyParent();
             return;
         }
-        if (!needDelay &&System.currentTimeMillis() - lastRefreshTime <= loadingView) {
+        if (!needDelay &&System.currentTimeMillis() - lastRefreshTime <= refreshIntervalMillis) {
             finishRefreshAndNotifyParent();
             return;
         }
@@ -1591,7 +1447,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public void scheduleStatusBarPadding() {
-        coverView.post(this::addStatusBarPadding);
+        coverView.post(this::adjustForStatusBar);
     }
 
     public final void initObservers() {
@@ -1605,7 +1461,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     return;
                 }
                 if (StringDecoder.decode("").equals(s)) {
-                    if (isAutoRefreshEnabled(CityWeatherFragment.this)) {
+                    if (hasData) {
                         adapter.refreshCache();
                     } else {
                         adapter.refresh();
@@ -1632,15 +1488,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         });
 
         // event
-        EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onTabChanged);
+        EventTracker.subscribeInt(StringDecoder.decode(""), this, this::autoRefreshIfSelected);
         if (cityIndex == 0) {
-            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onRefreshRequested);
-            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onCityIndexChanged);
+            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::requestWeatherIfAdded);
+            EventTracker.subscribeInt(StringDecoder.decode(""), this, this::onAutoRefresh);
         }
         EventTracker.subscribe(StringDecoder.decode(""), this, this::applyWeatherTheme);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::showHint);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::updateTitle);
-        EventTracker.subscribe(StringDecoder.decode(""), this, this::updateSummary);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::playCurrentCityVideo);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::downloadVideoBg);
+        EventTracker.subscribe(StringDecoder.decode(""), this, this::playCityVideo);
         EventTracker.subscribe(StringDecoder.decode(""), this, this::cacheBgVideo);
     }
 
@@ -1674,7 +1530,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             playerView.setLayoutParams(layout);
         }
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (!isDestroyed && isShowingLocation() && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !keyword() && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
+        if (!isDestroyed && bgAnimation && getUserVisibleHint() && WeatherFragment.currentPageIndex == cityIndex && isVisible() && !volumeTooLow && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
             if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
                 if (!AdConstants.isVideoEnabled) {
                     Object holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
@@ -1718,12 +1574,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             public void onPlayerStateChanged(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
                                 AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
                                 if (playbackState == Player.STATE_READY) {//准备就绪
-                                    getPlayerView(CityWeatherFragment.this).setVisibility(View.VISIBLE);
-                                    if (isShowingLocation() && AdConstants.isVideoEnabled) {
-                                        getVideoModel(CityWeatherFragment.this).setBackground(requireContext(), new File(VideoBgDownModel.getDownloadDir(), IconHelper.toFileName(getCityCodeValue(CityWeatherFragment.this))).getAbsolutePath());
+                                    playerView.setVisibility(View.VISIBLE);
+                                    if (bgAnimation && AdConstants.isVideoEnabled) {
+                                        videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.toFileName(cityCode)).getAbsolutePath());
                                     }
                                 } else if (playbackState == Player.STATE_IDLE) {//播放停止
-                                    getVideoModel(CityWeatherFragment.this).resetPosition(0L);
+                                    videoBgDownModel.setPosition(0L);
                                 }
                             }
                         }
@@ -1822,7 +1678,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        if (isDestroyed(CityWeatherFragment.this)) {
+                        if (isDestroyed) {
                             return;
                         }
                         boolean requestEnable = PermissionUtils.isGranted(StringDecoder.decode("")) && LocationPermission.INSTANCE.hasPermission(getActivity()) && TaskState.getInstance().isBusy() == false;
@@ -1832,7 +1688,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                                 if (getActivity() == null || getActivity().isDestroyed()) return;
                                 if (getActivity()!=null&&getActivity().isFinishing())return;
-                                if (getRefreshLayout(CityWeatherFragment.this) == null) {
+                                if (refreshLayout == null) {
                                     return;
                                 }
                                 StringDecoder.decode("");
@@ -1840,8 +1696,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
 
-                                getViewModel(CityWeatherFragment.this)
-                                        .fetchWeather(CityWeatherFragment.getCityIndex(CityWeatherFragment.this),
+                                viewModel
+                                        .fetchWeather(cityIndex,
                                                 () -> {
                                                     return requestWeatherNow();
                                                 });
@@ -1861,74 +1717,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 });
     }
 
-    // Members the pieces call under a second name: each hands on to the member that serves.
     public static final String REFRESH_KEY = StringDecoder.decode("");
-
-    public boolean isDataReady() {
-        return hasData;
-    }
-
-    public void onPageDataLoaded(WPageDataBean bean) {
-        onWeatherDataLoaded(bean);
-    }
 
     /** Pull-to-refresh only while the list is at its top. */
     public void switchSliding() {
         refreshLayout.setEnableRefresh(!recyclerView.canScrollVertically(-1));
     }
 
-    public void updateStateEnabled() {
-        switchSliding();
-    }
-
-    public FragmentActivity getActivity_2() {
-        return getActivity();
-    }
-
-    public Activity getHostActivity() {
-        return getActivity_2();
-    }
-
     /** The debug weather switch: load the page of the code it gives. */
     public void loadCityWeather(String code) {
         apiPath = code;
-        refreshWeather(true);
-    }
-
-    public void setBottomReached(boolean reached) {
-        isBottomReached = reached;
-    }
-
-    public boolean canRequestData() {
-        return isLoaded();
-    }
-
-    public void onIndexChanged(int index) {
-        setCurrentIndex(this, index);
+        requestWeather(true);
     }
 
     public void applyResult(String text) {
         titleView.setText(text);
-    }
-
-    public void playBgVideo(String fileName) {
-        playVideo(fileName);
-    }
-
-    public void loadWeather(Boolean isNetworkChanged, boolean force) {
-        requestWeather(isNetworkChanged, force);
-    }
-
-    public void reloadPage() {
-        refreshWeather();
-    }
-
-    public void initLayout() {
-        initViews2();
-    }
-
-    public void initCityState() {
-        initObservers();
     }
 
     public void onRefresh(RefreshLayout layout) {
@@ -1939,33 +1742,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return !isAdded();
     }
 
-    public boolean isPageInvalid() {
-        return isPageDestroyed();
-    }
-
     /** No background redraw while a refresh runs. */
     public boolean isRefreshing() {
         return refreshLayout.isRefreshing();
-    }
-
-    public Unit requestCityWeather(String weatherType, String fileName) {
-        return onBgVideoDownloaded(fileName, Boolean.TRUE);
-    }
-
-    public void applyDelayedAlpha() {
-        updateMaskAlpha();
-    }
-
-    public void bindPageData(WPageDataBean bean) {
-        bindAdapterData(bean);
-    }
-
-    public void reportScrollToParent() {
-        notifyParentPageSelected();
-    }
-
-    public boolean isViewVisible(View view, LinearLayoutManager layoutManager) {
-        return isViewFullyVisible(view, layoutManager);
     }
 
     public Unit hideVideoBackground() {
@@ -1973,150 +1752,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return requestWeatherForced();
     }
 
-    public void onChangeWeatherClick(View view) {
-        onChangeCityClick(view);
-    }
-
     /** This page shows no ad of its own. */
     public void loadAd() {
-    }
-
-    public void refreshWeather(boolean force) {
-        requestWeather(force);
-    }
-
-    /** In the empty state the page asks for nothing. */
-    public boolean isCurrentPage() {
-        return isLoaded();
-    }
-
-    public void addStatusBarPadding() {
-        adjustForStatusBar();
-    }
-
-    public void onTabChanged(Integer tab) {
-        autoRefreshIfSelected(tab);
-    }
-
-    public void onRefreshRequested(Integer value) {
-        requestWeatherIfAdded(value);
-    }
-
-    public void onCityIndexChanged(Integer value) {
-        onAutoRefresh(value);
-    }
-
-    public void showHint(String s) {
-        playCurrentCityVideo(s);
-    }
-
-    public void updateTitle(String s) {
-        downloadVideoBg(s);
-    }
-
-    public void updateSummary(String s) {
-        playCityVideo(s);
-    }
-
-    public boolean isShowingLocation() {
-        return bgAnimation;
-    }
-
-    /** While the voice broadcast asks for attention (low volume hint), no background video starts. */
-    public boolean keyword() {
-        return isLoading;
     }
 
     public Unit requestWeatherSilently() {
         requestWeather(Boolean.FALSE, false);
         return null;
-    }
-
-    public static boolean shouldShowHint(CityWeatherFragment f) {
-        return f.isLoading;
-    }
-
-    public static int getScrollOffset(CityWeatherFragment f) {
-        return accessCurrentIndex(f);
-    }
-
-    public static RecyclerView getRecyclerView(CityWeatherFragment f) {
-        return accessRecyclerView(f);
-    }
-
-    public static void setCurrentPage(CityWeatherFragment f, int page) {
-        f.currentPage = page;
-    }
-
-    public static void setRefreshEnabled(CityWeatherFragment f, boolean enabled) {
-        f.refreshLayout.setEnableRefresh(enabled);
-    }
-
-    public static boolean isLoadingNow(CityWeatherFragment f) {
-        return accessBottomReached(f);
-    }
-
-    public static NewsLinearLayoutManager getNewsLayoutManager(CityWeatherFragment f) {
-        return getLayoutManager(f);
-    }
-
-    public static void setCurrentPageValue(CityWeatherFragment f, int value) {
-        setCurrentPosition(f, value);
-    }
-
-    public static void setBottomReached(CityWeatherFragment f, boolean reached) {
-        accessSetBottomReached(f, reached);
-    }
-
-    public static void setPageIndex(CityWeatherFragment f, int index) {
-        setCurrentIndex(f, index);
-    }
-
-    public static void notifyPageChanged(CityWeatherFragment f) {
-        accessUpdateMaskAlpha(f);
-    }
-
-    public static void triggerRefresh(CityWeatherFragment f) {
-        accessCheckSecondCardVisible(f);
-    }
-
-    public static void onScrollDragging(CityWeatherFragment f) {
-        accessSwitchSliding(f);
-    }
-
-    public static void onScrollIdle(CityWeatherFragment f) {
-        accessUpdateStateEnabled(f);
-    }
-
-    public static void refreshCurrentHolder(CityWeatherFragment f) {
-        f.refreshHolderAtTop();
-    }
-
-    public static boolean isAutoRefreshEnabled(CityWeatherFragment f) {
-        return f.hasData;
-    }
-
-    public static PlayerView getPlayerView(CityWeatherFragment f) {
-        return accessPlayerView(f);
-    }
-
-    public static VideoBgDownModel getVideoModel(CityWeatherFragment f) {
-        return getVideoBgDownModel(f);
-    }
-
-    public static String getCityCodeValue(CityWeatherFragment f) {
-        return getCityCode(f);
-    }
-
-    public static boolean isDestroyed(CityWeatherFragment f) {
-        return f.isDestroyed;
-    }
-
-    public static CityWeatherViewModel getViewModel(CityWeatherFragment f) {
-        return accessViewModel(f);
-    }
-
-    public static int getCityIndex(CityWeatherFragment f) {
-        return accessCityIndex(f);
     }
 }
