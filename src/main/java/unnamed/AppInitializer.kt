@@ -102,7 +102,7 @@ class AppInitializer : BaseAppInitializer() {
 
     override fun onLaunch(application: Application?) {
         AppStarter.init(application)
-        EventBus2.getDefault().subscribe<Boolean> { agree ->
+        TypedEventBus.getDefault().subscribe<Boolean> { agree ->
             handlePrivacyResult(application, agree)
         }
         val status = ConnectionChecker.getStatus()

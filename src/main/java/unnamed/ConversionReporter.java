@@ -5,6 +5,6 @@ import android.content.Context;
 /** Reports the app's activation (a conversion) to analytics. */
 public class ConversionReporter {
     public void report(Context context, ClickIdConfig config) {
-        EventTracker2.track("conversion", config.appId, config.channel);
+        Analytics.track("conversion", config.appId, config.channel);
     }
 }

@@ -9,8 +9,4 @@ public final class DimenUtils {
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
-
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
 }

@@ -7,6 +7,6 @@ public final class EventDispatcher {
     private EventDispatcher() {}
 
     public static void dispatch(Context context, ClickIdEvent event) {
-        EventBus2.getInstance().post(event);
+        TypedEventBus.getDefault().post(event);
     }
 }

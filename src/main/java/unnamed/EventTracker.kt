@@ -15,10 +15,10 @@ object EventTracker {
         synchronized(channels) { channels.getOrPut(key + "#" + type.name) { MutableLiveData() } }
 
     @JvmStatic
-    fun track(vararg values: String) = EventTracker2.track(*values)
+    fun track(vararg values: String) = Analytics.track(*values)
 
     @JvmStatic
-    fun trackEvent(vararg values: String) = EventTracker2.track(*values)
+    fun trackEvent(vararg values: String) = Analytics.track(*values)
 
     @JvmStatic
     fun post(key: String, value: Any) = channel(key, value.javaClass).postValue(value)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Analytics session start, handed to [EventTracker2]. */
+/** Analytics session start, handed to [Analytics]. */
 object Tracker {
-    fun begin() = EventTracker2.track()
+    fun begin() = Analytics.track()
 }

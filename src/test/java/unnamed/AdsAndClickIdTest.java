@@ -89,7 +89,7 @@ public class AdsAndClickIdTest {
 
     private List<ClickIdEvent> clickIdEvents() {
         List<ClickIdEvent> list = new ArrayList<>();
-        EventBus2.getInstance().subscribe(ClickIdEvent.class, e -> { list.add(e); return Unit.INSTANCE; });
+        TypedEventBus.getDefault().subscribe(ClickIdEvent.class, e -> { list.add(e); return Unit.INSTANCE; });
         return list;
     }
 

@@ -40,7 +40,7 @@ public class AppStartTest {
         AppInitializer.handlePrivacyResult(app, null);
         AppInitializer.handlePrivacyResult(app, false);
         assertFalse(AdSdkWrapper.isInitialized());
-        EventBus2.getDefault().post(true);
+        TypedEventBus.getDefault().post(true);
         assertTrue(AdSdkWrapper.isInitialized());
         assertSame(app, AppHolder.getApplication());
     }

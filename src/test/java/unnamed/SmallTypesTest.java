@@ -106,7 +106,7 @@ public class SmallTypesTest {
     @Test
     public void settingViewModelHandsTheThreeSwitchesOn() {
         List<SettingCallback> got = new ArrayList<>();
-        EventBus2.getInstance().subscribe(SettingCallback.class, c -> { got.add(c); return Unit.INSTANCE; });
+        TypedEventBus.getDefault().subscribe(SettingCallback.class, c -> { got.add(c); return Unit.INSTANCE; });
         new SettingViewModel(RuntimeEnvironment.getApplication()).updatePushSwitch(new PushSwitchBean(true, false, true));
         SettingCallback c = got.get(0);
         assertTrue(c.getWeatherNotify() && !c.getCalenderNotify() && c.getHolidayCountdownNotify());

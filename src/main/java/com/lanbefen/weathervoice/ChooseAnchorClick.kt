@@ -1,10 +1,11 @@
 package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.SelectAnchorDialog
+import unnamed.Analytics
 
 class ChooseAnchorClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
-        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        Analytics.track(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         fragment.viewModel.shopPaidData.value?.let { pairs ->
             val context = fragment.requireActivity()
             SelectAnchorDialog(context, pairs) {

@@ -1,6 +1,7 @@
 package com.lanbefen.weathervoice
 
 import com.quavanix.tools.bean.ServerShopPaidBean
+import unnamed.EventReporter
 
 internal class PlaySelectedPlanClick(
     private val activity: VoicePlanActivityV2
@@ -20,7 +21,7 @@ internal class PlaySelectedPlanClick(
         }
         selectedItem?.apply {
             activity.updateSelection(this, false)
-            Dispatcher.dispatch(
+            EventReporter.report(
                 Decoder.decode(""),
                 Decoder.decode(""),
                 Decoder.decode(""),

@@ -1,8 +1,10 @@
 package com.lanbefen.weathervoice
 
+import unnamed.Analytics
+
 class PlayWeatherVoiceClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
-        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        Analytics.track(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         if (PlayerHolder.mediaPlayer?.isPlaying == true) {
             fragment.viewModel.weatherData.value?.let { fragment.playWeatherVoice(it) }
             return

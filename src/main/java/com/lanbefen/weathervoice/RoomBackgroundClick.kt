@@ -1,10 +1,11 @@
 package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
+import unnamed.Analytics
 
 class RoomBackgroundClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
-        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        Analytics.track(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         val context = fragment.requireActivity()
         VoicePlanRoomBgDialog(context) {
             fragment.resetPlayer()

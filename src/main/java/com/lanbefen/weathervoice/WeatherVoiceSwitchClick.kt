@@ -1,8 +1,10 @@
 package com.lanbefen.weathervoice
 
+import unnamed.Analytics
+
 class WeatherVoiceSwitchClick(private val fragment: WeatherVoiceFragment) : Function0<Unit> {
     override fun invoke() {
-        EventLogger.logEvent(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
+        Analytics.track(decodeString(""), decodeString(""), decodeString(""), decodeString(""), decodeString(""))
         fragment.viewModel.setEnabled(!fragment.viewModel.isEnabled())
         fragment.updateView()
     }

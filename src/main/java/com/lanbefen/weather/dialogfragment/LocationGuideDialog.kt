@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.lanbefen.weather.R
 
+import unnamed.Analytics
 import unnamed.EventReporter
-import unnamed.EventTracker2
 import unnamed.LocationPrefs
 import unnamed.StringDecoder
 
@@ -22,12 +22,12 @@ class LocationGuideDialog : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_location_guide_dialog)
         LocationPrefs.setEnabled(this, true)
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         
         closeButton = findViewById(R.id.iv_Close)
         closeButton?.setOnClickListener {
             EventReporter.report(this@LocationGuideDialog, StringDecoder.decode(""))
-            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             closeListener?.onClose()
             finish()
         }

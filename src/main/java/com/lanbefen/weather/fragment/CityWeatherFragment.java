@@ -39,6 +39,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -52,6 +53,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.NewsLinearLayoutManager;
 import com.lanbefen.weather.R;
@@ -91,10 +93,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import unnamed.AdConstants;
-import unnamed.AdDataHandler;
-import unnamed.AdDialog;
+import unnamed.Analytics;
 import unnamed.AppComponents;
-import unnamed.AppConfig2;
 import unnamed.AppConfig;
 import unnamed.AppConfigStore;
 import unnamed.AppManager;
@@ -102,13 +102,12 @@ import unnamed.AppSettings2;
 import unnamed.CityRefreshEvent;
 import unnamed.CityStore;
 import unnamed.CloseAdEvent;
-import unnamed.ConfigLoader;
 import unnamed.DebugFlags;
 import unnamed.DeviceInfoHelper;
 import unnamed.DeviceProfile;
 import unnamed.DeviceSecurityChecks;
 import unnamed.DimenUtils;
-import unnamed.EventTracker2;
+import unnamed.DisplayConfig;
 import unnamed.EventTracker;
 import unnamed.IconHelper;
 import unnamed.LaunchTimer;
@@ -116,12 +115,13 @@ import unnamed.LoadEvent;
 import unnamed.LocationPermission;
 import unnamed.LocationResolver;
 import unnamed.LocationStore;
+import unnamed.MainThread;
 import unnamed.MediaSources;
 import unnamed.MessageHelper;
+import unnamed.NoNetworkDialog;
 import unnamed.PageEvent;
 import unnamed.PageInitializer;
 import unnamed.RefreshEvent;
-import unnamed.ScreenUtils;
 import unnamed.ServiceLocator;
 import unnamed.StringCipher;
 import unnamed.StringDecoder;
@@ -231,13 +231,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     // Plays the background video of the current city; the argument is not used.
     private void playCurrentCityVideo(String s) {
         if (!TextUtils.isEmpty(currentCity)) {
-            if (!AppConfig2.getInstance()
+            if (!DisplayConfig.getInstance()
                     .getDisplayMode()
                     .equals(StringDecoder.decode(""))
-                    && !AppConfig2.getInstance()
+                    && !DisplayConfig.getInstance()
                     .getDisplayMode()
                     .equals(StringDecoder.decode(""))) {
-                if (AppConfig2.getInstance()
+                if (DisplayConfig.getInstance()
                         .getDisplayMode()
                         .equals(StringDecoder.decode(""))) {
                     playVideo(IconHelper.getDefaultVideoPath(currentCity));
@@ -287,13 +287,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     private void playCityVideo(String s) {
         if (!TextUtils.isEmpty(s)) {
-            if (!AppConfig2.getInstance()
+            if (!DisplayConfig.getInstance()
                     .getDisplayMode()
                     .equals(StringDecoder.decode(""))
-                    && !AppConfig2.getInstance()
+                    && !DisplayConfig.getInstance()
                     .getDisplayMode()
                     .equals(StringDecoder.decode(""))) {
-                if (AppConfig2.getInstance()
+                if (DisplayConfig.getInstance()
                         .getDisplayMode()
                         .equals(StringDecoder.decode(""))) {
                     playVideo(IconHelper.getDefaultVideoPath(s));
@@ -389,7 +389,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         AppManager.getInstance().fetchVideo(cityCode, new AppManager.Callback() {
             @Override
             public void onStart() {
-                AdDataHandler.post(() -> {
+                MainThread.post(() -> {
                     if (animationView.isAnimating()) {
                         animationView.cancelAnimation();
                     }
@@ -405,7 +405,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             @Override
             public void onStop() {
-                AdDataHandler.post(() -> {
+                MainThread.post(() -> {
                     bgAnimationView.setVisibility(View.GONE);
                     bgAnimationView.cancelAnimation();
                     hintView.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             @Override
             public void onEnd() {
-                AdDataHandler.post(() -> {
+                MainThread.post(() -> {
                     bgAnimationView.setVisibility(View.GONE);
                     bgAnimationView.cancelAnimation();
                     hintView.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         });
 
-        EventTracker2.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -454,7 +454,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     private Unit onResultLoaded(String value) {
         applyResult(value);
-        if (AppConfig2.getInstance().getConfigValue().equals(StringDecoder.decode(""))) {
+        if (DisplayConfig.getInstance().getConfigValue().equals(StringDecoder.decode(""))) {
             EventTracker.track(StringDecoder.decode(""), value);
         }
         return null;
@@ -464,7 +464,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (success) {
-            AdDataHandler.post(() -> playVideo(path));
+            MainThread.post(() -> playVideo(path));
         }
         return null;
     }
@@ -692,7 +692,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
             ((WeatherFragment) parentFragment).bindCityWeather(
-                    currentIndex < DimenUtils.dpToPx(300.0F),
+                    currentIndex < DimenUtils.dp2px(300.0F),
                     areaName,
                     cityCode,
                     apiPath,
@@ -911,7 +911,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         String theme = AppConfig.getConfig().getThemeName();
         adState = AdConstants.cityCodes.get(apiPath);
         ViewGroup.LayoutParams lp = lottieAnimView.getLayoutParams();
-        lp.height = ScreenUtils.dp2px(450.0F);
+        lp.height = DimenUtils.dp2px(450.0F);
         lottieAnimView.setLayoutParams(lp);
         lottieAnimView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         lottieAnimView.setVisibility(View.GONE);
@@ -931,7 +931,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (DeviceSecurityChecks.isSuspicious() && DeviceProfile.instance.getStatus() == 0) {
             showCover = true;
             coverUrl = IconHelper.getCoverPath(weatherType, apiPath);
-            lpImage.height = ScreenUtils.dp2px(760.0F);
+            lpImage.height = DimenUtils.dp2px(760.0F);
             coverImage.setLayoutParams(lpImage);
         } else if (StringDecoder.decode("").equals(theme) ||
                 StringDecoder.decode("").equals(theme)) {
@@ -990,18 +990,18 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else if (StringDecoder.decode("").equals(theme) ||
                 StringDecoder.decode("").equals(theme)) {
             coverUrl = moduleVariantService.getCoverUrl(weatherType, apiPath);
-            lpImage.height = ScreenUtils.dp2px(760.0F);
+            lpImage.height = DimenUtils.dp2px(760.0F);
             coverImage.setLayoutParams(lpImage);
             showCover = true;
         } else if (StringDecoder.decode("").equals(theme)) {
             headerBg = IconHelper.getCoverResId(weatherType, apiPath);
             animFile = IconHelper.getAnimationFile(weatherType, apiPath);
-            lp.height = ScreenUtils.dp2px(600.0F);
+            lp.height = DimenUtils.dp2px(600.0F);
             lottieAnimView.setLayoutParams(lp);
             lottieAnimView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (theme.equals(StringDecoder.decode(""))) {
             coverUrl = moduleVariantService.getCoverUrl(weatherType, apiPath);
-            lpImage.height = ScreenUtils.dp2px(609.0F);
+            lpImage.height = DimenUtils.dp2px(609.0F);
             coverImage.setLayoutParams(lpImage);
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             coverImage.setBackgroundColor(Color.TRANSPARENT);
@@ -1010,7 +1010,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             showCover = true;
         } else if (theme.equals(StringDecoder.decode(""))) {
             coverUrl = moduleVariantService.getCoverUrl(weatherType, apiPath);
-            lpImage.height = ScreenUtils.dp2px(609.0F);
+            lpImage.height = DimenUtils.dp2px(609.0F);
             coverImage.setLayoutParams(lpImage);
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             coverImage.setBackgroundColor(Color.TRANSPARENT);
@@ -1021,7 +1021,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 theme.equals(StringDecoder.decode(""))) {
             List<Integer> colors = moduleVariantService.getColumnIndexes(weatherType, apiPath);
             coverUrl = moduleVariantService.getCoverUrl(weatherType, apiPath);
-            lpImage.height = ScreenUtils.dp2px(600.0F);
+            lpImage.height = DimenUtils.dp2px(600.0F);
             coverImage.setLayoutParams(lpImage);
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (colors.size() > 0) {
@@ -1044,7 +1044,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             coverImage.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
             lottieBgView.setImageResource(headerBg);
             lottieBgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             lottieBgView.setLayoutParams(lpImage);
         } else if (StringDecoder.decode("").equals(theme)) {
@@ -1052,7 +1052,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             coverImage.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
             lottieBgView.setImageResource(headerBg);
             lottieBgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             lottieBgView.setLayoutParams(lpImage);
         } else if (StringDecoder.decode("").equals(theme)) {
@@ -1060,7 +1060,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             coverImage.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
             lottieBgView.setImageResource(headerBg);
             lottieBgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             lottieBgView.setLayoutParams(lpImage);
         } else if (StringDecoder.decode("").equals(theme)) {
@@ -1068,21 +1068,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             coverImage.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
             lottieBgView.setImageResource(headerBg);
             lottieBgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             lottieBgView.setLayoutParams(lpImage);
         } else if (StringDecoder.decode("").equals(theme)) {
             animFile = IconHelper.getDefaultAnimation(weatherType, adState);
             lottieAnimView.setVisibility(View.VISIBLE);
             lottieBgView.setVisibility(View.VISIBLE);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             showCover = true;
         } else {
             animFile = IconHelper.getDefaultAnimation(weatherType, adState);
             lottieAnimView.setVisibility(View.VISIBLE);
             lottieBgView.setVisibility(View.VISIBLE);
-            lpImage.height = ScreenUtils.dp2px(1300.0F);
+            lpImage.height = DimenUtils.dp2px(1300.0F);
             coverImage.setLayoutParams(lpImage);
             showCover = true;
         }
@@ -1134,10 +1134,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (parentFragment instanceof WeatherFragment) {
             ((WeatherFragment) parentFragment).onOffsetChanged(currentIndex);
         }
-        if (AppConfig2.getInstance().getAppStyle().equals(StringCipher.decode(""))
-                || AppConfig2.getInstance().getAppStyle().equals(StringCipher.decode(""))
-                || AppConfig2.getInstance().getAppStyle().equals(StringCipher.decode(""))) {
-            float alpha = currentIndex * 5.2f / com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight();
+        if (DisplayConfig.getInstance().getAppStyle().equals(StringCipher.decode(""))
+                || DisplayConfig.getInstance().getAppStyle().equals(StringCipher.decode(""))
+                || DisplayConfig.getInstance().getAppStyle().equals(StringCipher.decode(""))) {
+            float alpha = currentIndex * 5.2f / ScreenUtils.getAppScreenHeight();
             headerView.setAlpha(alpha);
         }
     }
@@ -1173,7 +1173,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void postDelayedAlphaUpdate() {
-        AdDataHandler.postDelayed(this::updateMaskAlpha, 1000L);
+        MainThread.postDelayed(this::updateMaskAlpha, 1000L);
     }
 
     public final void initViews() {
@@ -1226,9 +1226,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         viewModel.updateSunTime(apiPath, bean.realTimeWeather.getSunriseTime(), bean.realTimeWeather.getSunsetTime());
 
-        if (!StringCipher.decode("").equals(AppConfig2.getInstance().getAppStyle()) &&
-                !StringCipher.decode("").equals(AppConfig2.getInstance().getAppStyle()) &&
-                !StringCipher.decode("").equals(AppConfig2.getInstance().getAppStyle())) {
+        if (!StringCipher.decode("").equals(DisplayConfig.getInstance().getAppStyle()) &&
+                !StringCipher.decode("").equals(DisplayConfig.getInstance().getAppStyle()) &&
+                !StringCipher.decode("").equals(DisplayConfig.getInstance().getAppStyle())) {
             refreshWeatherView(bean.realTimeWeather.getWeatherType());
         } else {
             setCurrentCity(bean.realTimeWeather.getWeatherType());
@@ -1238,7 +1238,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (pageData == null) {
             adapter.setPageData(getChildFragmentManager(), bean, cityCode, apiPath, cityIndex);
         } else {
-            AdDataHandler.postDelayed(() -> bindAdapterData(bean), 300L);
+            MainThread.postDelayed(() -> bindAdapterData(bean), 300L);
         }
 
         // 更新状态
@@ -1349,7 +1349,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             this.actionButton.setVisibility(View.VISIBLE);
             this.actionButton.setOnClickListener(v -> onChangeWeatherClick(v));
         }
-        if (StringDecoder.decode("").equals(AppConfig2.getInstance().getDefaultCode())) {
+        if (StringDecoder.decode("").equals(DisplayConfig.getInstance().getDefaultCode())) {
             this.lottieAnimView.setVisibility(View.GONE);
             this.lottieBgView.setVisibility(View.GONE);
             this.footerView.setVisibility(View.VISIBLE);
@@ -1366,7 +1366,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             } else {
                 boolean isNoData = !appViewModel.hasCachedData() && (cityIndex == 0);
                 if (isNoData) {
-                    EventTracker2.track(
+                    Analytics.track(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -1384,8 +1384,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 finishRefreshAndNotifyParent();
                 LoadEvent loadEvent = new LoadEvent(false, false, cityIndex);
                 EventBus.getDefault().post(loadEvent);
-                AdDialog dialog = new AdDialog(getActivity());
-                dialog.setListener(new AdDialog.Listener() {
+                NoNetworkDialog dialog = new NoNetworkDialog(getActivity());
+                dialog.setListener(new NoNetworkDialog.Listener() {
                     @Override
                     public void onClose() {
                         if (refreshLayout != null) {
@@ -1541,7 +1541,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 if (DeviceInfoHelper.getDeviceId().equals(StringDecoder.decode(""))) {
                     coverView.setVisibility(fileName.contains(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
                 }
-                pageHolder = new DefaultDataSourceFactory(Utils.getApp(), ConfigLoader.Source.loadConfig(requireContext(), StringDecoder.decode("")));
+                pageHolder = new DefaultDataSourceFactory(Utils.getApp(), Util.getUserAgent(requireContext(), StringDecoder.decode("")));
                 if (player != null) {
                     player.stop();
                     player.release();

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppViewModelFactory;
-import unnamed.DimensionUtils;
+import unnamed.DimenUtils;
 import unnamed.StringDecoder;
 
 public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding> {
@@ -131,11 +131,11 @@ public class SearchActivity extends AbstractActivity<ActivitySearchTravelBinding
         sideCityLayoutManager.setFlexDirection(FlexDirection.ROW);
         sideCityLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
 
-        hotSearchRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimensionUtils.dpToPx(4.0f)));
+        hotSearchRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimenUtils.dp2px(4.0f)));
         hotSearchRecycler.setLayoutManager(hotSearchLayoutManager);
         hotSearchRecycler.setAdapter(hotSearchAdapter);
 
-        sideCityRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimensionUtils.dpToPx(4.0f)));
+        sideCityRecycler.addItemDecoration(new RightBottomSpaceItemDecoration(DimenUtils.dp2px(4.0f)));
         sideCityRecycler.setLayoutManager(sideCityLayoutManager);
         sideCityRecycler.setAdapter(sideCityAdapter);
 

@@ -13,9 +13,9 @@ import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.AdDataHandler;
 import unnamed.ApiSettings;
 import unnamed.IconHelper;
+import unnamed.MainThread;
 
 /**
  * The background videos: one folder of video files, fetched from the weather server
@@ -65,10 +65,10 @@ public class VideoBgDownModel {
                     for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
                 }
                 if (!part.renameTo(file)) throw new java.io.IOException("cannot keep " + file);
-                if (onLoaded != null) AdDataHandler.post(() -> onLoaded.invoke(file.getName()));
+                if (onLoaded != null) MainThread.post(() -> onLoaded.invoke(file.getName()));
             } catch (Exception e) {
                 part.delete();
-                if (onError != null) AdDataHandler.post(() -> onError.invoke(e));
+                if (onError != null) MainThread.post(() -> onError.invoke(e));
             }
         }).start();
     }

@@ -16,7 +16,7 @@ import android.view.View;
 import com.zallerix.branch.R.drawable;
 import com.lanbefen.weather.R.dimen;
 
-import unnamed.DensityUtil;
+import unnamed.DimenUtils;
 import unnamed.StringDecoder;
 
 public class FifTemperatureViewMulti extends View {
@@ -66,10 +66,10 @@ public class FifTemperatureViewMulti extends View {
     public FifTemperatureViewMulti(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        topGap = DensityUtil.dpToPx(62);
-        DensityUtil.dpToPx(4);
-        DensityUtil.dpToPx(10);
-        DensityUtil.dpToPx(5);
+        topGap = DimenUtils.dp2px(62);
+        DimenUtils.dp2px(4);
+        DimenUtils.dp2px(10);
+        DimenUtils.dp2px(5);
 
         fillPaint = new Paint();
         curvePaint = new Paint();
@@ -77,16 +77,16 @@ public class FifTemperatureViewMulti extends View {
         textPaint = new Paint();
         shadowPaint = new Paint();
 
-        shadowPaint.setStrokeWidth(DensityUtil.dpToPx(2));
+        shadowPaint.setStrokeWidth(DimenUtils.dp2px(2));
         shadowPaint.setAntiAlias(true);
         shadowPaint.setStyle(Paint.Style.STROKE);
 
 
-        curvePaint.setStrokeWidth(DensityUtil.dpToPx(2));
+        curvePaint.setStrokeWidth(DimenUtils.dp2px(2));
         curvePaint.setAntiAlias(true);
         curvePaint.setStyle(Paint.Style.STROKE);
 
-        linePaint.setStrokeWidth(DensityUtil.dpToPx(5));
+        linePaint.setStrokeWidth(DimenUtils.dp2px(5));
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
@@ -95,7 +95,7 @@ public class FifTemperatureViewMulti extends View {
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setAntiAlias(true);
 
-        textPaint.setTextSize(DensityUtil.dpToPx(14));
+        textPaint.setTextSize(DimenUtils.dp2px(14));
         textPaint.setColor(Color.parseColor(StringDecoder.decode("")));
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setAntiAlias(true);
@@ -392,7 +392,7 @@ public class FifTemperatureViewMulti extends View {
                 textWidth = textPaint.measureText(currentTemp + "");
                 canvas.drawText(currentTemp + "", posX - textWidth / 2, currentY - 90, textPaint);
             }
-            textPaint.setTextSize(DensityUtil.dpToPx(16));
+            textPaint.setTextSize(DimenUtils.dp2px(16));
             textPaint.setColor(Color.parseColor(StringDecoder.decode("")));
             textWidth = textPaint.measureText(this.unit);
             canvas.drawText(this.unit, posX - textWidth / 2, currentY - 40, textPaint);

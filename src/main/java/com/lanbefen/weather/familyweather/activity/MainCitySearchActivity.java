@@ -48,13 +48,13 @@ import java.util.List;
 import java.util.Stack;
 import kotlin.Unit;
 
+import unnamed.Analytics;
 import unnamed.ConnectionChecker;
 import unnamed.EventTracker;
 import unnamed.WeatherRepository;
 import unnamed.ToastUtil;
 import unnamed.CityStore;
 import unnamed.PackageHelper;
-import unnamed.EventTracker2;
 import unnamed.KeyboardHelper;
 import unnamed.StringDecoder;
 import unnamed.TextCleaner;
@@ -150,7 +150,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     @SensorsDataInstrumented
     private void onSearchEditClick(View view) {
         KeyboardUtils.showSoftInput(this.searchEdit);
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -161,7 +161,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     private void onProvItemSelected(int v, String s) {
         StringDecoder.decode("");
         String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         if(this.provCities.get(v).isDone()) {
             CityStore.put(StringDecoder.decode(""));
             if(this.forResult) {

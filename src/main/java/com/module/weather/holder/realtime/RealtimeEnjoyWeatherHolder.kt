@@ -28,12 +28,12 @@ import com.lanbefen.weather.viewmodel.VoiceViewModelV2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AdConstants
+import unnamed.Analytics
 import unnamed.ConnectionChecker
-import unnamed.DelayedRunner
 import unnamed.EarlyWarningItem
 import unnamed.EventTracker
-import unnamed.EventTracker2
 import unnamed.IconHelper
+import unnamed.MainThread
 import unnamed.SolarTermsDrawer
 import unnamed.StringDecoder
 import unnamed.VoiceRegistry
@@ -97,7 +97,7 @@ class RealtimeEnjoyWeatherHolder(
             binding.weatherDescriptionText.postInvalidate()
             binding.temperatureRangeText.postInvalidate()
         }
-        DelayedRunner.postDelayed({
+        MainThread.postDelayed({
             bindTemperature(data)
         }, 500)
 
@@ -220,7 +220,7 @@ class RealtimeEnjoyWeatherHolder(
     }
 
     private fun onVoiceClick(v: Any?) {
-        EventTracker2.track(
+        Analytics.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -257,7 +257,7 @@ class RealtimeEnjoyWeatherHolder(
                 { _: Boolean, _: PairBean ->
                 },
                 {
-                    DelayedRunner.postDelayed({
+                    MainThread.postDelayed({
                         voicePlanModel.clearPlan()
                         binding.voiceLottieView.playAnimation()
                         binding.voiceLottieView.progress = 0.6f

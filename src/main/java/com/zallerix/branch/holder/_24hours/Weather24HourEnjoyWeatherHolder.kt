@@ -17,7 +17,7 @@ import com.quavanix.tools.bean.WForecast24HourBean
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.bean.WRealtimeBean
 import com.quavanix.tools.holder.BaseHolder
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.StringDecoder
 import unnamed.ViewStateHelper
 
@@ -73,9 +73,9 @@ class Weather24HourEnjoyWeatherHolder(
     private fun onListScrollStopped() {
         ViewStateHelper.reset()
         ViewStateHelper.refresh()
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }
     private fun selectTab(mode: Int) {
         var adapter: Weather24HourAdapterEnjoy? = null

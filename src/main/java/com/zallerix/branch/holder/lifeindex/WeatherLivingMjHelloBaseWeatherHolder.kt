@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.LunarCalendar
 import unnamed.StringDecoder
 
@@ -113,7 +113,7 @@ class WeatherLivingMjHelloBaseWeatherHolder(context: Context, private val cityCo
     private fun showLifeIndexDialog(bean: WLifeIndexBean) {
 
         // 统计点
-        EventTracker2.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         WeatherLiveMjDialog(ActivityUtils.getTopActivity(), cityCode, cityName, bean, tomorrowForecast, realtimeWeather).show()
     }
 

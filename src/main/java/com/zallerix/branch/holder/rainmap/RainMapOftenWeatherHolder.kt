@@ -14,9 +14,9 @@ import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
 import com.lanbefen.weather.holder.realtime.weather_change.WeatherViewRender
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
-import unnamed.AdDataHandler
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.LocationPermission
+import unnamed.MainThread
 import unnamed.StringDecoder
 
 class RainMapOftenWeatherHolder(
@@ -47,7 +47,7 @@ class RainMapOftenWeatherHolder(
         data.radarWeatherBy2Hours?.let { radarWeatherBy2Hours ->
             if (radarWeatherBy2Hours.filter { it > 0 }.isNotEmpty()) {
                 show(binding.keywordRecycler)
-                AdDataHandler.runOnMain {
+                MainThread.post {
                     // 加载数据到布局
                     bindWeatherData(this, data)
                 }
@@ -70,7 +70,7 @@ class RainMapOftenWeatherHolder(
                             .withString(StringDecoder.decode(""), "")
                             .withBoolean(StringDecoder.decode(""), mPos == 0)
                             .navigation()
-                        EventTracker2.track(
+                        Analytics.track(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -89,7 +89,7 @@ class RainMapOftenWeatherHolder(
                 .withString(StringDecoder.decode(""), "")
                 .withBoolean(StringDecoder.decode(""), false)
                 .navigation()
-            EventTracker2.track(
+            Analytics.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app's in-process event bus: a posted event reaches every subscriber of its type. */
-class EventBus2 private constructor() {
+class TypedEventBus private constructor() {
     private val subscribers = CopyOnWriteArrayList<Pair<Class<*>, (Any) -> Unit>>()
 
     inline fun <reified T : Any> subscribe(noinline handler: (T) -> Unit) = subscribe(T::class.javaObjectType, handler)
@@ -18,13 +18,10 @@ class EventBus2 private constructor() {
     }
 
     companion object {
-        private val bus = EventBus2()
+        private val bus = TypedEventBus()
 
         @JvmStatic
-        fun getDefault(): EventBus2 = bus
-
-        @JvmStatic
-        fun getInstance(): EventBus2 = bus
+        fun getDefault(): TypedEventBus = bus
     }
 
     /** Hands three values to [callback], then posts the callback to its subscribers. */

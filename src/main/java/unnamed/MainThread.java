@@ -4,17 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Hands work to the main thread. */
-public final class AdDataHandler {
+public final class MainThread {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private AdDataHandler() {}
-
-    public static void runOnMain(Runnable task) {
-        MAIN.post(task);
-    }
+    private MainThread() {}
 
     public static void post(Runnable task) {
-        runOnMain(task);
+        MAIN.post(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {

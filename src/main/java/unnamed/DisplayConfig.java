@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The app's display settings (style, display mode, default city code), kept by key. */
-public final class AppConfig2 {
-    private static final AppConfig2 INSTANCE = new AppConfig2();
+public final class DisplayConfig {
+    private static final DisplayConfig INSTANCE = new DisplayConfig();
 
-    private AppConfig2() {}
+    private DisplayConfig() {}
 
-    public static AppConfig2 getInstance() {
+    public static DisplayConfig getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import com.lanbefen.weather.R;
 
 /** Says the weather could not be loaded (no network): close, or try again. */
-public class AdDialog {
+public class NoNetworkDialog {
     private final Activity activity;
     private Listener listener;
 
@@ -16,7 +16,7 @@ public class AdDialog {
         void onRetry();
     }
 
-    public AdDialog(Activity activity) {
+    public NoNetworkDialog(Activity activity) {
         this.activity = activity;
     }
 
