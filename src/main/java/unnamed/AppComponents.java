@@ -10,10 +10,6 @@ public final class AppComponents {
 
     private AppComponents() {}
 
-    public static AppComponents get() {
-        return INSTANCE;
-    }
-
     public static AppComponents getInstance() {
         return INSTANCE;
     }

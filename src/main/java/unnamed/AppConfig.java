@@ -17,10 +17,6 @@ public final class AppConfig {
         return INSTANCE;
     }
 
-    public static AppConfig getConfig() {
-        return INSTANCE;
-    }
-
     private static Context context() {
         return AppComponents.getInstance().getContext();
     }

@@ -11,10 +11,6 @@ public final class AppEventBus {
         EventTracker.post(key, value);
     }
 
-    public static void postInt(String key, int value) {
-        EventTracker.post(key, value);
-    }
-
     public static void observe(String key, LifecycleOwner owner, Observer<Integer> observer) {
         EventTracker.observe(key, owner, observer);
     }

@@ -44,7 +44,7 @@ class AppInitializer : BaseAppInitializer() {
             )
             setTimeout(118)
             setAppLabel(application?.resources?.getString(R.string.app_name))
-            setNetwork(ConnectionChecker.getStatus())
+            setNetwork(ConnectionChecker.networkType())
             setEndpoint(StringDecoder.decode(""))
             setTag("")
             setConfigLoader {
@@ -105,7 +105,7 @@ class AppInitializer : BaseAppInitializer() {
         TypedEventBus.getDefault().subscribe<Boolean> { agree ->
             handlePrivacyResult(application, agree)
         }
-        val status = ConnectionChecker.getStatus()
+        val status = ConnectionChecker.networkType()
         if (status.isNotEmpty()) {
             val check = ConnectionChecker.isOnline()
         }

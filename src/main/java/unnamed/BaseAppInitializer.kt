@@ -8,7 +8,7 @@ abstract class BaseAppInitializer {
         private set
 
     open fun onInit(application: Application?) {
-        AppComponents.get().init(application)
+        AppComponents.getInstance().init(application)
     }
 
     abstract fun buildConfig(application: Application?): ConfigBuilder

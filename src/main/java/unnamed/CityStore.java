@@ -43,14 +43,6 @@ public final class CityStore {
         return out;
     }
 
-    public static void put(String key) {
-        record(key);
-    }
-
-    public static void saveTimeSetting(String key) {
-        record(key);
-    }
-
     /** Records when the key was last set. */
     public static void record(String key) {
         prefs().edit().putLong("record_" + key, System.currentTimeMillis()).apply();

@@ -18,17 +18,9 @@ public final class ConnectionChecker {
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
-    public static boolean isConnected() {
+    public static boolean isOnline() {
         NetworkInfo info = active();
         return info != null && info.isConnected();
-    }
-
-    public static boolean isOnline() {
-        return isConnected();
-    }
-
-    public static boolean isNetworkAvailable() {
-        return isConnected();
     }
 
     /** Whether the active network has been validated as reaching the internet. */
@@ -42,13 +34,5 @@ public final class ConnectionChecker {
     public static String networkType() {
         NetworkInfo info = active();
         return info != null && info.isConnected() && info.getTypeName() != null ? info.getTypeName() : "";
-    }
-
-    public static String getState() {
-        return networkType();
-    }
-
-    public static String getStatus() {
-        return networkType();
     }
 }

@@ -18,9 +18,6 @@ object EventTracker {
     fun track(vararg values: String) = Analytics.track(*values)
 
     @JvmStatic
-    fun trackEvent(vararg values: String) = Analytics.track(*values)
-
-    @JvmStatic
     fun post(key: String, value: Any) = channel(key, value.javaClass).postValue(value)
 
     @Suppress("UNCHECKED_CAST")

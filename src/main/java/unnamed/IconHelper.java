@@ -65,18 +65,6 @@ public final class IconHelper {
         return cityCode + ".mp4";
     }
 
-    public static String getFileName(String cityCode) {
-        return toFileName(cityCode);
-    }
-
-    public static String getIconResId(String cityCode) {
-        return toFileName(cityCode);
-    }
-
-    public static String getIconResIdWithState(String cityCode, Boolean adState) {
-        return toFileName(cityCode);
-    }
-
     public static String getVideoPath(String cityCode, Boolean adState) {
         return toFileName(cityCode);
     }

@@ -8,8 +8,4 @@ public final class PackageHelper {
     public static String getPackageName(Context context) {
         return context == null ? "" : context.getPackageName();
     }
-
-    public static String getAppPackageName(Context context) {
-        return getPackageName(context);
-    }
 }

@@ -7,7 +7,6 @@ object ViewStateHelper {
     @JvmField
     val state = MutableLiveData(0)
 
-    fun reset() = clearState()
 
     fun clearState() = state.setValue(0)
 

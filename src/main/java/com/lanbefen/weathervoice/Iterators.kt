@@ -6,7 +6,7 @@ import unnamed.VoiceSpeaker
 
 /** The voice screens' toast and voice-session check/reset (isVoiceReady/flushVoiceState are twins of isSpeechReady/finishSpeech). */
 object Iterators {
-    fun toast(text: String) = ToastUtil.show(AppComponents.get().context, text)
+    fun toast(text: String) = ToastUtil.show(AppComponents.getInstance().context, text)
 
     fun isSpeechReady() = VoiceSpeaker.isReady
 

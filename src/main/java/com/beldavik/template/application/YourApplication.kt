@@ -30,7 +30,7 @@ class YourApplication : BaseApplication() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         MMKV.initialize(base)
-        AppComponents.get().init(base)
+        AppComponents.getInstance().init(base)
         if (StringDecoder.decode("") != "") {
             AppStarter.postInstall(StringDecoder.decode(""))
             Preferences.processInstall(StringDecoder.decode(""))
@@ -47,7 +47,7 @@ class YourApplication : BaseApplication() {
         super.onCreate()
         sInstance = this
 
-        AppComponents.get().install(this)
+        AppComponents.getInstance().install(this)
 
         Monitor.start(this, MonitorCallback(), true, 600000L)
 
@@ -81,20 +81,20 @@ class YourApplication : BaseApplication() {
         }
     }
 
-    fun resolveProcessHelper(paramApp: Application): ProcessHelper {
+    fun resolveProcessHelper(application: Application): ProcessHelper {
         val processName = ProcessInfo.processName() //获取进程名字
         if (!TextUtils.isEmpty(processName)) {
-            if (processName == paramApp.packageName) {
-                return MainProcessHelper(paramApp)
+            if (processName == application.packageName) {
+                return MainProcessHelper(application)
             }
             // 只要不是主进程的，都初始化子进程监听
             // Android 9.0 起多进程使用 WebView 时需为每个进程设置不同的数据目录
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WebView.setDataDirectorySuffix(processName)
             }
-            return SubProcessHelper(paramApp)
+            return SubProcessHelper(application)
         }
-        return SubProcessHelper(paramApp)
+        return SubProcessHelper(application)
     }
 
 

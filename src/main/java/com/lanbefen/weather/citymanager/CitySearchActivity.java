@@ -204,7 +204,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             textRecommend.setVisibility(View.GONE);
             recommendRecycler.setVisibility(View.GONE);
         }
-        if (ConnectionChecker.getState().equals(StringCipher.getString(""))) {
+        if (ConnectionChecker.networkType().equals(StringCipher.getString(""))) {
             textRecommend.setText(StringCipher.getString(""));
         }
     }
@@ -363,7 +363,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     public final void finishWithChoice() {
         if (RuntimeEnv.fromCityManager) {
-            AppEventBus.postInt(StringCipher.getString(""), 1);
+            AppEventBus.post(StringCipher.getString(""), 1);
             ActivityUtils.finishActivity(CityManagerActivity.class);
         } else {
             LocationGuide.INSTANCE.check(guideDue -> onLocationGuideChecked(guideDue));
@@ -385,7 +385,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     private Unit onLocationGuideChecked(Boolean guideDue) {
         boolean firstShow = !AdSettings.INSTANCE.isShown();
         if (showLocation && guideDue) {
-            PackageHelper.getAppPackageName(Utils.getApp());
+            PackageHelper.getPackageName(Utils.getApp());
             if (AbTestHelper.getGroup().equals(StringCipher.getString(""))) {
                 RuntimeEnv.guideOpened = true;
                 ARouter.getInstance().build(Uri.parse(StringCipher.getString(""))).navigation();
@@ -454,7 +454,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     private void handleLocationResult(Integer result) {
         if (result.intValue() == 1) {
             定位();
-        } else if (PackageHelper.getAppPackageName(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
+        } else if (PackageHelper.getPackageName(this).equals(StringCipher.getString("")) && ConnectionChecker.isOnline()) {
             ToastUtil.show(this, StringCipher.getString(""));
         } else {
             ToastUtil.show(this, StringCipher.getString(""));

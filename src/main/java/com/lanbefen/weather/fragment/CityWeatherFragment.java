@@ -96,7 +96,6 @@ import unnamed.AdConstants;
 import unnamed.Analytics;
 import unnamed.AppComponents;
 import unnamed.AppConfig;
-import unnamed.AppConfigStore;
 import unnamed.AppManager;
 import unnamed.AppSettings2;
 import unnamed.CityRefreshEvent;
@@ -117,7 +116,6 @@ import unnamed.LocationResolver;
 import unnamed.LocationStore;
 import unnamed.MainThread;
 import unnamed.MediaSources;
-import unnamed.MessageHelper;
 import unnamed.NoNetworkDialog;
 import unnamed.PageEvent;
 import unnamed.PageInitializer;
@@ -304,7 +302,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         if (ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() instanceof WeatherVoicePlayActivity) {
-            EventTracker.trackEvent(StringDecoder.decode(""),
+            EventTracker.track(StringDecoder.decode(""),
                     "");
         }
     }
@@ -373,12 +371,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-            MessageHelper.show(StringDecoder.decode(""));
+            ToastUtils.showShort(StringDecoder.decode(""));
             volumeTooLow = true;
         }
         else {
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3) {
-                MessageHelper.show(StringDecoder.decode(""));
+                ToastUtils.showShort(StringDecoder.decode(""));
                 volumeTooLow = true;
             }
             else {
@@ -447,7 +445,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!TextUtils.isEmpty(currentCity) && isLoaded()) {
             // only cache while the background video is actually playing
             if (player != null && player.isPlaying()) {
-                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.getFileName(currentCity)).getAbsolutePath());
+                videoBgDownModel.download(requireContext(), new File(VideoBgDownModel.getVideoDir(), IconHelper.toFileName(currentCity)).getAbsolutePath());
             }
         }
     }
@@ -652,12 +650,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     !AppConfig.getInstance().getCurrentKey().equals(StringDecoder.decode(""))) {
 
                 if (AppConfig.getInstance().getCurrentKey().equals(StringDecoder.decode(""))) {
-                    String iconRes = IconHelper.getIconResId(currentCity);
-                    playVideo(iconRes);
+                    playVideo(IconHelper.getDefaultVideoPath(currentCity));
                 }
             } else {
-                String iconRes = IconHelper.getIconResIdWithState(currentCity, adState);
-                playVideo(iconRes);
+                playVideo(IconHelper.getVideoPath(currentCity, adState));
             }
         }
     }
@@ -888,7 +884,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isPageDestroyed()) return;
         adState = AdConstants.cityCodeMap.get(apiPath);
         if (StringDecoder.emptyValue("")
-                .equals(AppConfigStore.getConfig().getChannel())) {
+                .equals(AppConfig.getInstance().getChannel())) {
             String resolveLayoutName = moduleVariantService.resolveLayoutName(city, apiPath);
             Glide.with(requireContext())
                     .load(resolveLayoutName)
@@ -908,7 +904,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (lastAnimationPath == null) {
             lastAnimationPath = "";
         }
-        String theme = AppConfig.getConfig().getThemeName();
+        String theme = AppConfig.getInstance().getThemeName();
         adState = AdConstants.cityCodes.get(apiPath);
         ViewGroup.LayoutParams lp = lottieAnimView.getLayoutParams();
         lp.height = DimenUtils.dp2px(450.0F);
@@ -1375,7 +1371,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(LocationPermission.checker.isGranted(Utils.getApp()) ? "" : ""),
+                            StringDecoder.decode(LocationPermission.hasPermission(Utils.getApp()) ? "" : ""),
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                     );

@@ -89,7 +89,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         lockEnabled = LocationPrefs.isLocked(this);
         lockSwitchView.setBackgroundResource(lockEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
 
-        if (!ConnectionChecker.isNetworkAvailable()) {
+        if (!ConnectionChecker.isOnline()) {
             TextView lockTips = (TextView) findViewById(R.id.tv_lock);
             lockTips.setVisibility(View.VISIBLE);
             lockTips.setText(StringDecoder.getString(""));
@@ -140,7 +140,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             config.amHour = Integer.parseInt(time[0]);
             config.amMinute = Integer.parseInt(time[1]);
 
-            CityStore.saveTimeSetting(StringDecoder.getString(""));
+            CityStore.record(StringDecoder.getString(""));
         }
 
         if (TextUtils.isEmpty(pmTime)) {
@@ -151,7 +151,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             config.pmHour = Integer.parseInt(time[0]);
             config.pmMinute = Integer.parseInt(time[1]);
 
-            CityStore.saveTimeSetting(StringDecoder.getString(""));
+            CityStore.record(StringDecoder.getString(""));
         }
         saveConfig(config);
     }
@@ -196,7 +196,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String code, String error) {
-                ToastUtil.showToast(WeatherNoticeActivity.this, error);
+                ToastUtil.show(WeatherNoticeActivity.this, error);
                 hideLoading();
             }
         });
@@ -210,14 +210,14 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
                 if (t) {
                     renderConfig(config);
                 } else {
-                    ToastUtil.showToast(WeatherNoticeActivity.this, StringDecoder.getString(""));
+                    ToastUtil.show(WeatherNoticeActivity.this, StringDecoder.getString(""));
                 }
                 hideLoading();
             }
 
             @Override
             public void onFailure(String code, String error) {
-                ToastUtil.showToast(WeatherNoticeActivity.this, error);
+                ToastUtil.show(WeatherNoticeActivity.this, error);
                 if (shownConfig != null) {
                     renderConfig(shownConfig);
                 }

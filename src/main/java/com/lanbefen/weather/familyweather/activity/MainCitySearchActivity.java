@@ -163,7 +163,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
         Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         if(this.provCities.get(v).isDone()) {
-            CityStore.put(StringDecoder.decode(""));
+            CityStore.record(StringDecoder.decode(""));
             if(this.forResult) {
                 Intent intent = new Intent();
                 intent.putExtra(MainCitySearchActivity.EXTRA_SELECTED_CITY, s);
@@ -214,7 +214,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         if(v.intValue() == 1) {
             this.定位();
         }
-        else if(PackageHelper.getAppPackageName(this).equals(StringDecoder.decode("")) && ConnectionChecker.isConnected()) {
+        else if(PackageHelper.getPackageName(this).equals(StringDecoder.decode("")) && ConnectionChecker.isOnline()) {
             ToastUtil.show(this, StringDecoder.decode(""));
         }
         else {
@@ -334,7 +334,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     private void onHotItemSelected(int v, String s) {
         StringDecoder.decode("");
         String s1 = StringDecoder.decode("") + v + StringDecoder.decode("") + s;
-        CityStore.put(StringDecoder.decode(""));
+        CityStore.record(StringDecoder.decode(""));
         if(this.forResult) {
             Intent intent = new Intent();
             intent.putExtra(MainCitySearchActivity.EXTRA_SELECTED_CITY, s);
@@ -632,7 +632,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     MainCitySearchActivity.showErrorViewFor(MainCitySearchActivity.this);
                 }
                 else {
-                    CityStore.put(StringDecoder.decode(""));
+                    CityStore.record(StringDecoder.decode(""));
                     MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
                     MainCitySearchActivity.setSearchResults(MainCitySearchActivity.this, list);
                     MainCitySearchActivity.getSearchAdapter(MainCitySearchActivity.this).setData(list);

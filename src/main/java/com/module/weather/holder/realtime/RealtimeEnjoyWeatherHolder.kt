@@ -227,12 +227,12 @@ class RealtimeEnjoyWeatherHolder(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        if (!ConnectionChecker.isConnected()) {
+        if (!ConnectionChecker.isOnline()) {
             ViewStateHelper.clearState()
             ViewStateHelper.showContent()
             ViewStateHelper.showError()
         }
-        if (ConnectionChecker.networkType() != StringDecoder.decode("") || !ConnectionChecker.isConnected()) {
+        if (ConnectionChecker.networkType() != StringDecoder.decode("") || !ConnectionChecker.isOnline()) {
             ARouter.getInstance().build(StringDecoder.decode("")).navigation()
             return
         }

@@ -1,6 +1,6 @@
 package com.telravik.tool.network.response;
 
-/** A server call's answer (smallest version until main's is merged). */
+/** A server call's answer. */
 public interface IResponse<T> {
     void onSuccess(T data);
 

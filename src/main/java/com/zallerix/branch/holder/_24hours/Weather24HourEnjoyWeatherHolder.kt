@@ -71,7 +71,7 @@ class Weather24HourEnjoyWeatherHolder(
     }
     // Called once a list stops scrolling: refreshes view state and reports the scroll
     private fun onListScrollStopped() {
-        ViewStateHelper.reset()
+        ViewStateHelper.clearState()
         ViewStateHelper.refresh()
         Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
