@@ -92,31 +92,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public RecyclerView provRecycler, hotRecycler;
     private final Observer<Integer> locationObserver = result -> this.handleLocationResult(result);
 
-    public static String getCurrentTitle(MainCitySearchActivity activity) {
-        return activity.currentTitle;
-    }
-
-    public static void refreshResultGroup(MainCitySearchActivity activity) {
-        activity.updateResultGroupVisibility();
-    }
-
-    public static CityHotAdapter getHotAdapter(MainCitySearchActivity activity) {
-        return activity.hotAdapter;
-    }
-
-    public static List setSearchResults(MainCitySearchActivity activity, List list) {
-        activity.searchResults = list;
-        return list;
-    }
-
     @SensorsDataInstrumented
     private void onGoBackClick(View view) {
         this.navigateBack();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    public static CitySearchAdapter getSearchAdapter(MainCitySearchActivity activity) {
-        return activity.keywordAdapter;
     }
 
     @SensorsDataInstrumented
@@ -125,37 +104,11 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static List setProvCities(MainCitySearchActivity activity, List list) {
-        activity.provCities = list;
-        return list;
-    }
-
-    public static RecyclerView getKeywordRecycler(MainCitySearchActivity activity) {
-        return activity.keywordRecycler;
-    }
-
-    public static List getProvCities(MainCitySearchActivity activity) {
-        return activity.provCities;
-    }
-
-    public static List getHotCities(MainCitySearchActivity activity) {
-        return activity.hotCities;
-    }
-
-    public static String setSearchKeyword(MainCitySearchActivity activity, String str) {
-        activity.searchKeyword = str;
-        return str;
-    }
-
     @SensorsDataInstrumented
     private void onSearchEditClick(View view) {
         KeyboardUtils.showSoftInput(this.searchEdit);
         Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    public static EditText getSearchEdit(MainCitySearchActivity activity) {
-        return activity.searchEdit;
     }
 
     private void onProvItemSelected(int v, String s) {
@@ -222,19 +175,6 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         }
     }
 
-    public static void hideErrorViewFor(MainCitySearchActivity activity) {
-        activity.hideEmptyLayout();
-    }
-
-    public static Pair setCurrentPage(MainCitySearchActivity activity, Pair pair) {
-        activity.currentPage = pair;
-        return pair;
-    }
-
-    public static void setGoBackVisible(MainCitySearchActivity activity, boolean z) {
-        activity.updateGoBackVisibility(z);
-    }
-
     private void onKeywordItemSelected(int v, String s) {
         if(!TextUtils.isEmpty(this.redirectPath)) {
             WeatherRepository.getInstance().getLiveData(StringDecoder.decode("")).setValue(this.searchResults.get(v));
@@ -275,18 +215,6 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.finish();
     }
 
-    public static void showErrorViewFor(MainCitySearchActivity activity) {
-        activity.showEmptyLayout();
-    }
-
-    public static boolean isForResult(MainCitySearchActivity activity) {
-        return activity.forResult;
-    }
-
-    public static CityProvAdapter getProvAdapter(MainCitySearchActivity activity) {
-        return activity.provAdapter;
-    }
-
     private Unit onLocated(LocationModel locationModel) {
         switch(this.sourceType) {
             case 1: {
@@ -308,27 +236,6 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         }
         this.finish();
         return null;
-    }
-
-    public static TextView getGoBackText(MainCitySearchActivity activity) {
-        return activity.goBackText;
-    }
-
-    public static Pair getCurrentPage(MainCitySearchActivity activity) {
-        return activity.currentPage;
-    }
-
-    public static Stack getPageStack(MainCitySearchActivity activity) {
-        return activity.pageStack;
-    }
-
-    public static String setCurrentTitle(MainCitySearchActivity activity, String str) {
-        activity.currentTitle = str;
-        return str;
-    }
-
-    public static CitySearchViewModel getViewModel(MainCitySearchActivity activity) {
-        return activity.viewModel;
     }
 
     private void onHotItemSelected(int v, String s) {
@@ -372,21 +279,9 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         this.finish();
     }
 
-    public static String getSearchKeyword(MainCitySearchActivity activity) {
-        return activity.searchKeyword;
-    }
-
     @NonNull
     public static CitySearchViewModel obtainViewModel(FragmentActivity fragmentActivity) {
         return ViewModelProviders.of(fragmentActivity, ViewModelFactory.getInstance(fragmentActivity.getApplication())).get(CitySearchViewModel.class);
-    }
-
-    public static TextView getSearchCancel(MainCitySearchActivity activity) {
-        return activity.searchCancel;
-    }
-
-    public static Group getResultGroup(MainCitySearchActivity activity) {
-        return activity.resultGroup;
     }
 
     public void hideKeyboard(View view) {
@@ -472,24 +367,24 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
             @Override
             public void onTextChanged(CharSequence charSequence, int v, int v1, int v2) {
-                MainCitySearchActivity.setSearchKeyword(MainCitySearchActivity.this, TextCleaner.clean(charSequence.toString()));
-                if(charSequence.length() > 0 && !TextUtils.isEmpty(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this))) {
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.GONE);
-                    MainCitySearchActivity.getSearchEdit(MainCitySearchActivity.this).setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
-                    MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, true);
+                searchKeyword = TextCleaner.clean(charSequence.toString());
+                if(charSequence.length() > 0 && !TextUtils.isEmpty(searchKeyword)) {
+                    resultGroup.setVisibility(View.GONE);
+                    searchEdit.setTextColor(MainCitySearchActivity.this.getResources().getColor(R.color.action_bar_title_color));
+                    keywordRecycler.setVisibility(View.VISIBLE);
+                    searchCancel.setVisibility(View.VISIBLE);
+                    updateGoBackVisibility(true);
                 }
                 else {
-                    MainCitySearchActivity.refreshResultGroup(MainCitySearchActivity.this);
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
-                    MainCitySearchActivity.getResultGroup(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
-                    MainCitySearchActivity.getSearchCancel(MainCitySearchActivity.this).setVisibility(View.GONE);
-                    MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
-                    MainCitySearchActivity.setGoBackVisible(MainCitySearchActivity.this, false);
+                    updateResultGroupVisibility();
+                    keywordRecycler.setVisibility(View.GONE);
+                    resultGroup.setVisibility(View.VISIBLE);
+                    searchCancel.setVisibility(View.GONE);
+                    hideEmptyLayout();
+                    updateGoBackVisibility(false);
                 }
-                if(!MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this).isEmpty()) {
-                    MainCitySearchActivity.getViewModel(MainCitySearchActivity.this).searchCity(MainCitySearchActivity.getSearchKeyword(MainCitySearchActivity.this));
+                if(!searchKeyword.isEmpty()) {
+                    viewModel.searchCity(searchKeyword);
                 }
             }
         });
@@ -558,7 +453,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if(newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this));
+                    KeyboardHelper.hideKeyboard(MainCitySearchActivity.this.getApplicationContext(), keywordRecycler);
                 }
             }
         });
@@ -570,10 +465,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                         CityInfo cityInfo = list.get(v);
                         if(!TextUtils.isEmpty(cityInfo.getCityCode())) {
                             cityInfo.setSeleted(false);
-                            MainCitySearchActivity.getHotCities(MainCitySearchActivity.this).add(cityInfo);
+                            hotCities.add(cityInfo);
                         }
                     }
-                    MainCitySearchActivity.getHotAdapter(MainCitySearchActivity.this).setData(MainCitySearchActivity.getHotCities(MainCitySearchActivity.this), true);
+                    hotAdapter.setData(hotCities, true);
                 }
             }
         });
@@ -582,12 +477,12 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list != null) {
-                    if(MainCitySearchActivity.getCurrentPage(MainCitySearchActivity.this) == null) {
-                        MainCitySearchActivity.setCurrentPage(MainCitySearchActivity.this, new Pair<>(StringDecoder.decode(""), list));
-                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(MainCitySearchActivity.getCurrentPage(MainCitySearchActivity.this));
+                    if(currentPage == null) {
+                        currentPage = new Pair<>(StringDecoder.decode(""), list);
+                        pageStack.push(currentPage);
                     }
-                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, list);
-                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(list);
+                    provCities = list;
+                    provAdapter.setData(list);
                 }
             }
         });
@@ -596,14 +491,14 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
-                    if(MainCitySearchActivity.getProvCities(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(new Pair<>(MainCitySearchActivity.getCurrentTitle(MainCitySearchActivity.this), MainCitySearchActivity.getProvCities(MainCitySearchActivity.this)));
-                        MainCitySearchActivity.setCurrentTitle(MainCitySearchActivity.this, pair.first);
+                    if(provCities != null) {
+                        pageStack.push(new Pair<>(currentTitle, provCities));
+                        currentTitle = pair.first;
                     }
-                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
-                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
-                    if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    provCities = pair.second;
+                    provAdapter.setData(pair.second);
+                    if(goBackText != null) {
+                        goBackText.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -612,14 +507,14 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(Pair<String, List<CityInfo>> pair) {
                 if(pair != null) {
-                    if(MainCitySearchActivity.getProvCities(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getPageStack(MainCitySearchActivity.this).push(new Pair<>(MainCitySearchActivity.getCurrentTitle(MainCitySearchActivity.this), MainCitySearchActivity.getProvCities(MainCitySearchActivity.this)));
-                        MainCitySearchActivity.setCurrentTitle(MainCitySearchActivity.this, pair.first);
+                    if(provCities != null) {
+                        pageStack.push(new Pair<>(currentTitle, provCities));
+                        currentTitle = pair.first;
                     }
-                    MainCitySearchActivity.setProvCities(MainCitySearchActivity.this, pair.second);
-                    MainCitySearchActivity.getProvAdapter(MainCitySearchActivity.this).setData(pair.second);
-                    if(MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this) != null) {
-                        MainCitySearchActivity.getGoBackText(MainCitySearchActivity.this).setVisibility(View.VISIBLE);
+                    provCities = pair.second;
+                    provAdapter.setData(pair.second);
+                    if(goBackText != null) {
+                        goBackText.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -628,14 +523,14 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(List<CityInfo> list) {
                 if(list == null) {
-                    MainCitySearchActivity.getKeywordRecycler(MainCitySearchActivity.this).setVisibility(View.GONE);
-                    MainCitySearchActivity.showErrorViewFor(MainCitySearchActivity.this);
+                    keywordRecycler.setVisibility(View.GONE);
+                    showEmptyLayout();
                 }
                 else {
                     CityStore.record(StringDecoder.decode(""));
-                    MainCitySearchActivity.hideErrorViewFor(MainCitySearchActivity.this);
-                    MainCitySearchActivity.setSearchResults(MainCitySearchActivity.this, list);
-                    MainCitySearchActivity.getSearchAdapter(MainCitySearchActivity.this).setData(list);
+                    hideEmptyLayout();
+                    searchResults = list;
+                    keywordAdapter.setData(list);
                 }
             }
         });
@@ -652,7 +547,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if(MainCitySearchActivity.isForResult(MainCitySearchActivity.this)) {
+                if(forResult) {
                     ToastUtil.show(MainCitySearchActivity.this, StringDecoder.decode(""));
                 }
                 else {
