@@ -139,6 +139,7 @@ public class WeatherPageTest {
         assertNotEquals(first, page.lastRefreshTime);
         page.requestWeather(true);
         assertEquals("Beijing", page.cityName); // the place's name is set anew, not prefixed again
+        waitFor(() -> started == answered); // no answer left to reach the next test's page counts
     }
 
     @Test
