@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.telravik.tool.network.response.IResponse;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +18,6 @@ public final class ApiClient {
     private ApiClient() {}
 
     public static void request(String path, String body, IResponse<String> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 HttpURLConnection c = (HttpURLConnection) new URL(ApiSettings.getBaseUrl() + path).openConnection();
@@ -34,7 +30,7 @@ public final class ApiClient {
                 int status = c.getResponseCode();
                 if (status != HttpURLConnection.HTTP_OK) {
                     String msg = c.getResponseMessage();
-                    main.post(() -> callback.onFailure(String.valueOf(status), msg));
+                    MainThread.post(() -> callback.onFailure(String.valueOf(status), msg));
                     return;
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -43,9 +39,9 @@ public final class ApiClient {
                     for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
                 }
                 String text = out.toString(StandardCharsets.UTF_8.name());
-                main.post(() -> callback.onSuccess(text));
+                MainThread.post(() -> callback.onSuccess(text));
             } catch (Exception e) {
-                main.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                MainThread.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
             }
         }).start();
     }

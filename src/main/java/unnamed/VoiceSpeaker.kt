@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.media.MediaPlayer
-import android.os.Handler
-import android.os.Looper
 import com.lanbefen.weathervoice.PlayerHolder
 
 /** The voice session: its MediaPlayer (in PlayerHolder) lives from initialize to reset; enabled is the voice switch. */
@@ -23,6 +21,6 @@ object VoiceSpeaker {
     }
 
     fun stopDelayed(delayMillis: Long) {
-        Handler(Looper.getMainLooper()).postDelayed({ reset() }, delayMillis)
+        MainThread.postDelayed({ reset() }, delayMillis)
     }
 }
